@@ -1,0 +1,20 @@
+package com.garralin.mobile.layers;
+
+/**
+ * Opaque native unsigned int pointer. It never owns or frees memory.
+ */
+public class SWIGTYPE_p_unsigned_int {
+  private transient long swigCPtr;
+  
+  public SWIGTYPE_p_unsigned_int(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+  
+  protected SWIGTYPE_p_unsigned_int() {
+    swigCPtr = 0;
+  }
+  
+  public static long getCPtr(SWIGTYPE_p_unsigned_int obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,35 @@
+package com.lanberia.disaster.mvp.contract.tab1;
+
+import com.lanberia.disaster.common.base.BaseContract;
+import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
+import com.lanberia.disaster.mvp.model.dto.tab1.CityListDto;
+import com.lanberia.disaster.mvp.model.dto.tab1.SerchAddressInfoDto;
+
+import java.util.List;
+
+import rx.Observable;
+
+public interface Tab1_SeachContract {
+
+    interface View extends BaseContract.View{
+        void getCityListSucc(List<CityListDto> list);
+        void getSerchInfoSucc(List<SerchAddressInfoDto> addressInfoDto);
+    }
+    interface Model extends BaseContract.Model{
+        Observable<ContentDTO<List<CityListDto>>> getCityList();
+        /**
+         * Here the parameter is address, but the Presenter's is adress.
+         */
+        Observable<ContentDTO<List<SerchAddressInfoDto>>> getSerchInfo(String cityCode,String areaCode,String address);
+
+    }
+    interface Presenter{
+        void getCityList();
+        /**
+         * Renaming the parameter to match the Model changes no caller, because Java passes
+         * arguments by position.
+         */
+        void getSerchInfo(String cityCode,String areaCode,String adress);
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanberia.disaster.mvp.model.api.network.helper;
+
+public class CertTestUtils
+{
+
+}

@@ -1,0 +1,138 @@
+package garralin.tdtlibrary.search.support;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import garralin.tdtlibrary.util.GeoPoint;
+import garralin.tdtlibrary.util.NetworkUtil;
+import garralin.tdtlibrary.util.PoiInfo;
+import garralin.tdtlibrary.util.TDTPOISearchUtil;
+
+import java.util.List;
+
+/**
+ * All searches share the server address and key in static fields, so the last values set apply
+ * process-wide, and each call builds a new TDTPOISearchUtil from them.
+ */
+public class POISearchSupport {
+  private static String m_ip = "", m_port = "", m_rootPath = "", m_serviceName = "";
+  private static String m_tdtKey = "";
+
+  public static void setImeIpPort(String ip, String port, String rootPath, String serviceName) {
+    m_ip = ip;
+    m_port = port;
+    m_rootPath = rootPath;
+    m_serviceName = serviceName;
+  }
+
+  public static void setTdtKey(String tdtKey) {
+    m_tdtKey = tdtKey;
+  }
+
+  /**
+   * 检索
+   * 
+   * @param type
+   *          检索类型
+   * @param strKeyword
+   * @param minGeoPoint
+   * @param maxGeoPoint
+   * @param infoArray
+   * @param strErr
+   * @return 是否检索成功
+   */
+  public static boolean search(Context con, int type, String strKeyword,
+      GeoPoint minGeoPoint,
+      GeoPoint maxGeoPoint,
+      List<PoiInfo> infoArray, StringBuffer strErr) {
+    // Both outputs are reset before any check, so even an early return never leaves results or
+    // text from a previous call.
+    strErr.setLength(0);
+    infoArray.clear();
+    try {
+      if (!NetworkUtil.isNetworkConnected(con)) {
+        strErr.append("网络不可用，请检查网络是否连接");
+        return false;
+      }
+      if(null==strKeyword || strKeyword.trim().length()==0)
+      {
+        strErr.append("请输入关键字进行查询");
+        return false;
+      }
+      // 检索
+      TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con);
+      poiSearchUtil.setImeIpPort(m_ip, m_port, m_rootPath, m_serviceName);
+      poiSearchUtil.setTdtKey(m_tdtKey);
+      return poiSearchUtil.search(type, minGeoPoint, maxGeoPoint, strKeyword, infoArray, strErr);
+    } catch (Exception e) {
+      strErr.append(e.getMessage());
+      return false;
+    }catch (Error e) {
+      strErr.append(e.getMessage());
+      return false;
+    }
+  }
+
+  /**
+   * 按城市直接调用检索
+   * 
+   * @param type
+   *          检索类型
+   * @param strKeyword
+   * @param cityName
+   * @return
+   */
+  public static boolean search(Context con, int type, String strKeyword,String cityName,
+      List<PoiInfo> infoArray, StringBuffer strErr) {
+    infoArray.clear();
+    strErr.setLength(0);
+    if (!NetworkUtil.isNetworkConnected(con)) {
+      strErr.append("网络不可用，请检查网络是否连接");
+      return false;
+    }
+    if(null==strKeyword || strKeyword.trim().length()==0)
+    {
+      strErr.append("请输入关键字进行查询");
+      return false;
+    }
+    // 检索
+    TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con);
+    poiSearchUtil.setImeIpPort(m_ip, m_port, m_rootPath, m_serviceName);
+    poiSearchUtil.setTdtKey(m_tdtKey);
+    // Its result is ignored, so true here only means the network and keyword checks passed, and
+    // infoArray stays empty.
+    poiSearchUtil.search(cityName, strKeyword);
+    return true;
+  }
+
+  /**
+   * 周边查询
+   * 
+   * @param type
+   *          检索类型
+   * @param strKeyword
+   * @param center
+   * @param radius
+   * @param infoArray
+   * @param strErr
+   * @return
+   */
+  public static boolean search(Context con, int type, String strKeyword, GeoPoint center,
+      int radius, List<PoiInfo> infoArray, StringBuffer strErr) {
+    infoArray.clear();
+    strErr.setLength(0);
+    if (!NetworkUtil.isNetworkConnected(con)) {
+      // Unlike the other overloads, a missing network is shown as a toast instead of written to
+      // strErr, and the keyword is not checked.
+      Toast.makeText(con, "网络不可用，请检查网络是否连接", Toast.LENGTH_SHORT)
+          .show();
+      return false;
+    }
+    TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con);
+    poiSearchUtil.setImeIpPort(m_ip, m_port, m_rootPath, m_serviceName);
+    poiSearchUtil.setTdtKey(m_tdtKey);
+    poiSearchUtil.search(type, center, radius, strKeyword, infoArray, strErr);
+    // True is returned whatever the search reports; callers must read infoArray and strErr.
+    return true;
+  }
+}

@@ -1,0 +1,35 @@
+package garralin.tdtlibrary.util.tdt;
+
+import android.content.Context;
+
+import garralin.tdtlibrary.util.GeoPoint;
+
+public class TDTGeoDecodeUtil implements TGeoDecode.OnGeoResultListener{
+
+    private GeoDecodeCallBack geoDecodeCallBack;
+    private TGeoDecode decode;
+    public TDTGeoDecodeUtil(Context context, GeoDecodeCallBack geoDecodeCallBack){
+        decode = new TGeoDecode(this);
+        this.geoDecodeCallBack = geoDecodeCallBack;
+    }
+
+    public void setTdtKey(String tdtKey){
+        TGeoDecode.setTdtKey(tdtKey);
+    }
+    public void decode(int decodeMode, GeoPoint point){
+        decode.search(decodeMode, point);
+    }
+
+    public void cancelSearch() {
+
+    }
+
+    @Override
+    public void onGeoDecodeResult(TGeoAddress tGeoAddress, int i) {
+        this.geoDecodeCallBack.onGeoDecodeResult(tGeoAddress,i);
+    }
+
+    public interface GeoDecodeCallBack {
+        void onGeoDecodeResult(TGeoAddress tGeoAddress, int i);
+    }
+}
