@@ -466,7 +466,7 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
                 break;
 
             case R.id.ll_yinsi:
-                startActivity(new Intent(mContext,Common_WebViewActivity.class).putExtra("url","http://203.0.113.10:8088/private.html"));
+                startActivity(new Intent(mContext,Common_WebViewActivity.class).putExtra("url",getString(R.string.base_url) + "private.html"));
                 break;
         }
 

@@ -1,0 +1,238 @@
+package com.lanberia.disaster.di.component.tab2;
+
+import android.app.Application;
+
+import com.jess.arms.base.AppManager;
+import com.jess.arms.widget.imageloader.ImageLoader;
+import com.lanberia.disaster.common.AppComponent;
+import com.lanberia.disaster.mvp.contract.tab2.Tab2_DisaterDetalContract;
+import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
+import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
+import com.lanberia.disaster.mvp.model.impl.tab2.Tab2_DisaterDetalModel;
+import com.lanberia.disaster.mvp.model.impl.tab2.Tab2_DisaterDetalModel_Factory;
+import com.lanberia.disaster.mvp.presenter.tab2.Tab2_DisaterDetalPresenter;
+import com.lanberia.disaster.mvp.presenter.tab2.Tab2_DisaterDetalPresenter_Factory;
+import com.lanberia.disaster.mvp.ui.activity.tab2.Tab2_DisaterDetalActivity;
+import com.lanberia.disaster.mvp.ui.activity.tab2.Tab2_DisaterDetalActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Written in the style of Dagger 2.11's generated components.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class DaggerTab2_DisaterDetalComponent implements Tab2_DisaterDetalComponent {
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<CacheManager> cacheManagerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<Tab2_DisaterDetalModel> tab2_DisaterDetalModelProvider;
+
+  private Provider<Tab2_DisaterDetalContract.Model> bindTab2_DisaterDetalModelProvider;
+
+  private Provider<Tab2_DisaterDetalContract.View> viewProvider;
+
+  private Provider<Tab2_DisaterDetalPresenter> tab2_DisaterDetalPresenterProvider;
+
+  private MembersInjector<Tab2_DisaterDetalActivity> tab2_DisaterDetalActivityMembersInjector;
+
+  private DaggerTab2_DisaterDetalComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Tab2_DisaterDetalComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.networkManagerProvider =
+        new com_lanberia_disaster_common_AppComponent_networkManager(builder.appComponent);
+
+    this.cacheManagerProvider =
+        new com_lanberia_disaster_common_AppComponent_cacheManager(builder.appComponent);
+
+    this.applicationProvider =
+        new com_lanberia_disaster_common_AppComponent_application(builder.appComponent);
+
+    this.rxErrorHandlerProvider =
+        new com_lanberia_disaster_common_AppComponent_rxErrorHandler(builder.appComponent);
+
+    this.appManagerProvider =
+        new com_lanberia_disaster_common_AppComponent_appManager(builder.appComponent);
+
+    this.imageLoaderProvider =
+        new com_lanberia_disaster_common_AppComponent_imageLoader(builder.appComponent);
+
+    this.tab2_DisaterDetalModelProvider =
+        DoubleCheck.provider(
+            Tab2_DisaterDetalModel_Factory.create(
+                MembersInjectors.<Tab2_DisaterDetalModel>noOp(),
+                networkManagerProvider,
+                cacheManagerProvider,
+                applicationProvider));
+
+    this.bindTab2_DisaterDetalModelProvider = (Provider) tab2_DisaterDetalModelProvider;
+
+    this.viewProvider = InstanceFactory.create(builder.view);
+
+    this.tab2_DisaterDetalPresenterProvider =
+        DoubleCheck.provider(
+            Tab2_DisaterDetalPresenter_Factory.create(
+                MembersInjectors.<Tab2_DisaterDetalPresenter>noOp(),
+                bindTab2_DisaterDetalModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider,
+                imageLoaderProvider));
+
+    this.tab2_DisaterDetalActivityMembersInjector =
+        Tab2_DisaterDetalActivity_MembersInjector.create(tab2_DisaterDetalPresenterProvider);
+  }
+
+  @Override
+  public void inject(Tab2_DisaterDetalActivity activity) {
+    tab2_DisaterDetalActivityMembersInjector.injectMembers(activity);
+  }
+
+  private static final class Builder implements Tab2_DisaterDetalComponent.Builder {
+    private AppComponent appComponent;
+
+    private Tab2_DisaterDetalContract.View view;
+
+    @Override
+    public Tab2_DisaterDetalComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(Tab2_DisaterDetalContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerTab2_DisaterDetalComponent(this);
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(Tab2_DisaterDetalContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_networkManager
+      implements Provider<NetworkManager> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_networkManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public NetworkManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_cacheManager
+      implements Provider<CacheManager> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_cacheManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CacheManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_lanberia_disaster_common_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_lanberia_disaster_common_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.lanberia.disaster.mvp.model.impl.tab2;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.lanberia.disaster.common.base.ModelApiImpl;
+import com.lanberia.disaster.mvp.contract.tab2.Tab2_EvacuteDetalContract;
+import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
+import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
+import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
+import com.lanberia.disaster.mvp.model.dto.tab2.EvacuteFromInfo;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 通过Api接口来请求服务器拿到需要的数据或数据操作==
+ */
+@ActivityScope
+public class Tab2_EvacuteDetalModel extends ModelApiImpl implements Tab2_EvacuteDetalContract.Model {
+
+    @Inject
+    public Tab2_EvacuteDetalModel(NetworkManager serviceManager, CacheManager cacheManager, Application application) {
+        super(serviceManager, cacheManager, application);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<ContentDTO<EvacuteFromInfo>> getEvacuteDetail(String evacuateId) {
+        return mCommonService.getEvacuteDetail(evacuateId);
+    }
+}

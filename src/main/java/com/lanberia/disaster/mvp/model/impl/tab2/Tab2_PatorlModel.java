@@ -1,0 +1,50 @@
+package com.lanberia.disaster.mvp.model.impl.tab2;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.lanberia.disaster.common.base.ModelApiImpl;
+import com.lanberia.disaster.mvp.contract.tab2.Tab2_PatorlContract;
+import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
+import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
+import com.lanberia.disaster.mvp.model.dto.UploadImageDto;
+import com.lanberia.disaster.mvp.model.dto.base.BaseDTO;
+import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
+
+import java.io.File;
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.Observable;
+
+/**
+ * 通过Api接口来请求服务器拿到需要的数据或数据操作==
+ */
+@ActivityScope
+public class Tab2_PatorlModel extends ModelApiImpl implements Tab2_PatorlContract.Model {
+
+    @Inject
+    public Tab2_PatorlModel(NetworkManager serviceManager, CacheManager cacheManager, Application application) {
+        super(serviceManager, cacheManager, application);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseDTO> createPatrol(String putParams) {
+        // The JSON text is sent unchanged as the request body.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), putParams);
+        return mCommonService.createPatrol(body);
+    }
+
+    @Override
+    public Observable<ContentDTO<UploadImageDto>> uploadImage(File file) {
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+        return mCommonService.uploadImage(MultipartBody.Part.createFormData("file", file.getName(), body));
+    }
+}

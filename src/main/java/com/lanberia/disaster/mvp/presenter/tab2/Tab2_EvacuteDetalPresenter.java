@@ -1,0 +1,53 @@
+package com.lanberia.disaster.mvp.presenter.tab2;
+
+import android.app.Application;
+
+import com.jess.arms.base.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.widget.imageloader.ImageLoader;
+import com.lanberia.disaster.common.base.MvpBasePresenter;
+import com.lanberia.disaster.mvp.contract.tab2.Tab2_EvacuteDetalContract;
+import com.lanberia.disaster.mvp.model.api.network.transformer.forcache.NetBusinessCallBackForCacheTransformer;
+import com.lanberia.disaster.mvp.model.dto.tab2.EvacuteFromInfo;
+import com.lanberia.disaster.mvp.model.event.NetworkSuccessEvent;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class Tab2_EvacuteDetalPresenter extends MvpBasePresenter<Tab2_EvacuteDetalContract.Model, Tab2_EvacuteDetalContract.View>
+        implements Tab2_EvacuteDetalContract.Presenter {
+
+    @Inject
+    public Tab2_EvacuteDetalPresenter(Tab2_EvacuteDetalContract.Model model, Tab2_EvacuteDetalContract.View rootView,
+            RxErrorHandler handler, AppManager appManager, Application application,
+            ImageLoader imageLoader) {
+        super(model, rootView, handler, appManager, application, imageLoader);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Each case is the code its request below passes to the transformer.
+     */
+    @Override
+    public void onSuccess(NetworkSuccessEvent event) {
+        switch (event.mNetWorkCode) {
+            case 406:
+                mView.getEvacuteDetailSucc((EvacuteFromInfo) event.model);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void getEvacuteDetail(String evacuateId) {
+        mModel.getEvacuteDetail(evacuateId).compose(new NetBusinessCallBackForCacheTransformer<>(
+                this, mRootView, mErrorHandler, 406, true));
+    }
+}

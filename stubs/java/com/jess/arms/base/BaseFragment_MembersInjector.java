@@ -1,0 +1,14 @@
+// Stand-in for MVPArms (com.jess.arms), which no registry serves.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector {
+
+  public static <P extends IPresenter> void injectMPresenter(
+      BaseFragment<P> instance, Provider<P> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}
