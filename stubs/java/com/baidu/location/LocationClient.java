@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Stands in for the Baidu location SDK's client. Its fixes come from the device's GPS through
- * Android's LocationManager; a scan span (at least 1000 ms) without a fix gives
+ * Android's LocationManager, one per scan span (at least 1000 ms); two spans without a fix give
  * TypeCriteriaException. Results come on the main Looper.
  */
 public class LocationClient {
@@ -37,11 +37,11 @@ public class LocationClient {
 
     public void start() {
         try {
-            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, waitMillis(), 0, mGpsListener, Looper.getMainLooper());
+            mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, spanMillis(), 0, mGpsListener, Looper.getMainLooper());
         } catch (SecurityException e) {
             // Without the location permission no fix comes, and the wait reports it.
         }
-        mHandler.postDelayed(mNoFix, waitMillis());
+        mHandler.postDelayed(mNoFix, 2 * spanMillis());
     }
 
     public void stop() {
@@ -49,7 +49,7 @@ public class LocationClient {
         mHandler.removeCallbacks(mNoFix);
     }
 
-    private long waitMillis() {
+    private long spanMillis() {
         return Math.max(mOption.scanSpan, 1000);
     }
 
@@ -61,7 +61,7 @@ public class LocationClient {
         if (mOption.scanSpan < 1000) {
             stop();
         } else {
-            mHandler.postDelayed(mNoFix, waitMillis());
+            mHandler.postDelayed(mNoFix, 2 * spanMillis());
         }
         mListener.onReceiveLocation(location);
     }

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 /**
  * Stands in for the AMap location SDK's client. Its fixes come from the device's GPS through
- * Android's LocationManager; an interval without a fix gives
+ * Android's LocationManager, one per interval; two intervals without a fix give
  * ERROR_CODE_FAILURE_NOENOUGHSATELLITES. Results come on the main Looper.
  */
 public class AMapLocationClient {
@@ -37,7 +37,7 @@ public class AMapLocationClient {
         } catch (SecurityException e) {
             // Without the location permission no fix comes, and the wait reports it.
         }
-        mHandler.postDelayed(mNoFix, mOption.interval);
+        mHandler.postDelayed(mNoFix, 2 * mOption.interval);
     }
 
     public void stopLocation() {
@@ -53,7 +53,7 @@ public class AMapLocationClient {
         if (mOption.onceLocation) {
             stopLocation();
         } else {
-            mHandler.postDelayed(mNoFix, mOption.interval);
+            mHandler.postDelayed(mNoFix, 2 * mOption.interval);
         }
         mListener.onLocationChanged(location);
     }
