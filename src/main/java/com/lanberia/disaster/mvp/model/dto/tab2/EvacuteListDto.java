@@ -1,0 +1,113 @@
+package com.lanberia.disaster.mvp.model.dto.tab2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 类的介绍：应急撤离历史
+ */
+public class EvacuteListDto implements Serializable {
+    private String stationName;
+    private String time;
+    //0 未撤离 1 已撤离
+    private int isEvacuate;
+    private String notevacuateReason;
+    private int livedPop;
+    private int evacuatedPop;
+    private int returnedPop;
+    private int notreturnPop;
+    private int disasterNotreturnedPop;
+    private List<PicUrlBean> picUrl;
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public int getIsEvacuate() {
+        return isEvacuate;
+    }
+
+    public void setIsEvacuate(int isEvacuate) {
+        this.isEvacuate = isEvacuate;
+    }
+
+    public String getNotevacuateReason() {
+        return notevacuateReason;
+    }
+
+    public void setNotevacuateReason(String notevacuateReason) {
+        this.notevacuateReason = notevacuateReason;
+    }
+
+    public int getLivedPop() {
+        return livedPop;
+    }
+
+    public void setLivedPop(int livedPop) {
+        this.livedPop = livedPop;
+    }
+
+    public int getEvacuatedPop() {
+        return evacuatedPop;
+    }
+
+    public void setEvacuatedPop(int evacuatedPop) {
+        this.evacuatedPop = evacuatedPop;
+    }
+
+    public int getReturnedPop() {
+        return returnedPop;
+    }
+
+    public void setReturnedPop(int returnedPop) {
+        this.returnedPop = returnedPop;
+    }
+
+    public int getNotreturnPop() {
+        return notreturnPop;
+    }
+
+    public void setNotreturnPop(int notreturnPop) {
+        this.notreturnPop = notreturnPop;
+    }
+
+    public int getDisasterNotreturnedPop() {
+        return disasterNotreturnedPop;
+    }
+
+    public void setDisasterNotreturnedPop(int disasterNotreturnedPop) {
+        this.disasterNotreturnedPop = disasterNotreturnedPop;
+    }
+
+    public List<PicUrlBean> getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(List<PicUrlBean> picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public static class PicUrlBean implements Serializable {
+        private String picUrl;
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public void setPicUrl(String picUrl) {
+            this.picUrl = picUrl;
+        }
+    }
+}
