@@ -32,6 +32,7 @@ import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -567,7 +568,7 @@ public class BackendServer implements HttpHandler {
                 }
                 name.append(ext);
                 try {
-                    Files.write(new File(uploads, name.toString()).toPath(), java.util.Arrays.copyOfRange(body, headersEnd + 4, end));
+                    Files.write(new File(uploads, name.toString()).toPath(), Arrays.copyOfRange(body, headersEnd + 4, end));
                 } catch (IOException e) {
                     throw new Fail("图片保存失败");
                 }
