@@ -41,7 +41,7 @@ public class Common_LogionPresenter extends MvpBasePresenter<Common_LogionContra
         switch (event.mNetWorkCode) {
             // 300: login request
             case 300:
-                  // This cast holds because login composes the request with Integer as its type.
+                  // This cast holds because the login answer's ContentDTO carries an Integer.
                   mView.loginSucc((Integer) event.model);
                     break;
             default:
@@ -67,7 +67,7 @@ public class Common_LogionPresenter extends MvpBasePresenter<Common_LogionContra
     public void login(String mobile, String pwd) {
         // Code 300 must match both switch cases. Changing it alone leaves both the login result
         // and the login error unhandled.
-        mModel.login(mobile, pwd).compose(new NetBusinessCallBackForCacheTransformer<Integer>(
+        mModel.login(mobile, pwd).compose(new NetBusinessCallBackForCacheTransformer<>(
                         this, mRootView, mErrorHandler,
                         300, false));
     }

@@ -91,7 +91,7 @@ public class Common_MainPresenter extends MvpBasePresenter<Common_MainContract.M
     @Override
     public void getMonitorInfo(String userId) {
         // Requests 104, 105 and 106 pass true to the transformer, while 101 and 107 pass false.
-        mModel.getMonitorInfo(userId).compose(new NetBusinessCallBackForCacheTransformer<MonitorInfo>(
+        mModel.getMonitorInfo(userId).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 104, true));
 
@@ -99,14 +99,14 @@ public class Common_MainPresenter extends MvpBasePresenter<Common_MainContract.M
 
     @Override
     public void getUserInfo(String phone, int clientType) {
-        mModel.getUserInfo(phone, clientType).compose(new NetBusinessCallBackForCacheTransformer<UserInfoDto>(
+        mModel.getUserInfo(phone, clientType).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 105, true));
     }
 
     @Override
     public void getLeaderInfo(int clientType) {
-        mModel.getLeaderInfo(clientType).compose(new NetBusinessCallBackForCacheTransformer<String>(
+        mModel.getLeaderInfo(clientType).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 106, true));
     }

@@ -72,7 +72,7 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
     @Override
     public void getLeaderLabel(int id) {
         mModel.getLeaderLabel(id)
-                .compose(new NetBusinessCallBackForCacheTransformer<String>(this, mRootView, mErrorHandler, 108, false));
+                .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 108, false));
     }
 
     /**
@@ -81,6 +81,6 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
     @Override
     public void getPrincipalLabel(int id) {
         mModel.getPrincipalLabel(id)
-                .compose(new NetBusinessCallBackForCacheTransformer<String>(this, mRootView, mErrorHandler, 109, false));
+                .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 109, false));
     }
 }
