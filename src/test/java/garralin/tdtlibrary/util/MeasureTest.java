@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.garralin.mobile.core.MapPos;
+
 /**
  * Measuring: lengths, areas and WKT, on values worked out by hand.
  * One degree on a great circle of radius 6378137 m is 111319.49 m; a 0.01° square at the equator
@@ -40,6 +42,21 @@ public class MeasureTest {
         assertEquals("111.3190", MeasureUtil.getDistances(Arrays.asList(p(0, 0), p(1, 0))));
         assertEquals("1.2391", MeasureUtil.getArea(square()));
         assertEquals("2.0公里", MeasureUtil.metre2Km(2000));
+    }
+
+    /**
+     * Spatialcalculate: toMeters is haversine on 6378137 m cut to whole metres (111319.49 -> 111319).
+     * toArea takes the offsets from the first vertex on the WGS84 ellipsoid: at the equator 0.01° is
+     * a·0.01·π/180 = 1113.195 m east and a·(1 - e²)·0.01·π/180 = 1105.743 m north, so 1230907 m².
+     */
+    @Test
+    public void spatialcalculateMeasuresMetresAndSquareMetres() {
+        assertEquals(111319f, Spatialcalculate.toMeters(p(0, 0), p(0, 1)), 0);
+        assertEquals(111319f, Spatialcalculate.toMetersMapPos(new MapPos(0, 0), new MapPos(0, 1)), 0);
+        assertEquals(1230907.2, Spatialcalculate.toArea(square()), 1);
+        assertEquals(1230907.2, Spatialcalculate.toAreaMapPos(Arrays.asList(new MapPos(0, 0),
+                new MapPos(0.01, 0), new MapPos(0.01, 0.01), new MapPos(0, 0.01))), 1);
+        assertEquals(0, Spatialcalculate.toArea(Arrays.asList(p(0, 0), p(0, 1))), 0);
     }
 
     @Test
