@@ -67,7 +67,7 @@ public class Common_LogionActivity extends MvpBaseActivity<Common_LogionPresente
                         // The password is RSA-encrypted with the embedded public key before it
                         // leaves the device. If encryption throws, the catch below prints it and
                         // no login request is made.
-                        String encrytStr=RSAUtil.encrypt(password.getText().toString(),RSAUtil.getPublicKey("MFwwDQQYXxLTavbCYBXLKXAREdOtZZUKCNRmcOsPRj3KRSOr103DmzrBI5r2vkxwzCHwozU3Uw0h8KFQLN614CL5uLaX8IeIsl6T5af5HjunXmRzpdRPsAxTYeSARN=="));
+                        String encrytStr=RSAUtil.encrypt(password.getText().toString(),RSAUtil.getPublicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxKT6bajhmaGOX37BD/3zUImriJCz+iRmprodcuA9BLmvUKuD2S2SWTU5oqYcr/KdwkI+x5z4rjhRoRTnnpYcBOaWJhb1R1oMPRfODkj4h5ZNa07C32MKeYPAv+/2otArI3CQ6luRRP+eM5g20UlGYo779SGftSqrwoD1xVzRBYwIDAQAB"));
                         // Spaces are stripped, so "138 0000 0000" is sent as "13800000000".
                         mPresenter.login(phone.getText().toString().replace(" ",""),encrytStr);
                     } catch (Exception e) {
