@@ -69,6 +69,6 @@ public class Tab2_EvacautePresenter extends MvpBasePresenter<Tab2_EvacauteContra
     @Override
     public void getEvacuate(String evacuteId) {
         mModel.getEvacuate(evacuteId).compose(new NetBusinessCallBackForCacheTransformer<>(
-                this, mRootView, mErrorHandler, 413, true));
+                this, mRootView, mErrorHandler, 413, false));
     }
 }
