@@ -9,6 +9,7 @@ import garralin.tdtlibrary.offline.AllCitys.OfflineCitys;
 import garralin.tdtlibrary.offline.AllCitys.ProvinceItem;
 import garralin.tdtlibrary.offline.DownLoaded.MapInfo;
 import garralin.tdtlibrary.offline.Downloading.MapDownloadItem;
+import garralin.tdtlibrary.util.Constant;
 import garralin.tdtlibrary.util.GeoPoint;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class TOfflineMapManager
 				// 通知不作处理
 			}};
 		mContext = context;
+		Constant.CONTEXT = context;
 		mOfflineMapMan = new OfflineMapMan();
 		mOfflineMapMan.setNoticeListener(lis);
         mReslutListener = getMapsListener;

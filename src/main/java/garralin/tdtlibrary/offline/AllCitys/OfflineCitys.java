@@ -6,6 +6,7 @@ import android.os.Handler;
 import garralin.tdtlibrary.util.UtilsAssetsFile;
 import garralin.tdtlibrary.util.UtilsFile;
 import garralin.tdtlibrary.util.UtilsURLToFile;
+import garralin.tdtlibrary.util.tdt.LoadServicesURL;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,7 +162,7 @@ public class OfflineCitys {
         UtilsURLToFile refTo = new UtilsURLToFile();
         // The file is reloaded whatever downState reports. The result replaces mMapList only while
         // a listener is waiting.
-        refTo.StartDownLoadThread("", offFile, new UtilsURLToFile.DownLoadToFileinterface() {
+        refTo.StartDownLoadThread(LoadServicesURL.getOfflineMapService(), offFile, new UtilsURLToFile.DownLoadToFileinterface() {
             @Override
             public void DownLoadOver(int downState, String offFilePath) {
                 new Thread() {

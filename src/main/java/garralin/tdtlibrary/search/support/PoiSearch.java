@@ -247,9 +247,10 @@ public class PoiSearch {
 				config.strUrl = String
 						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=0&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
 								m_ip, m_port, m_rootPath, m_serviceName,
-								mCount, strKeyword, radius,
-								center.mLat * 1.0 / 1e6,
-								center.mLon * 1.0 / 1e6);
+								mCount, strKeyword, minPoint.mLat * 1.0 / 1e6,
+								minPoint.mLon * 1.0 / 1e6,
+								maxPoint.mLat * 1.0 / 1e6,
+								maxPoint.mLon * 1.0 / 1e6);
 			}
 			StringBuffer strRet = new StringBuffer();
 			if (!NetworkUtil.SendToServer_Get_Thread(config, strRet,

@@ -3,6 +3,7 @@ package garralin.tdtlibrary.util.tdt;
 import android.content.Context;
 import android.util.Log;
 
+import garralin.tdtlibrary.util.Constant;
 import garralin.tdtlibrary.util.UtilsAssetsFile;
 import garralin.tdtlibrary.util.UtilsFile;
 import garralin.tdtlibrary.util.UtilsURLToFile;
@@ -45,6 +46,7 @@ public class LoadServicesURL {
     public static boolean initLoadServices(Context context, String path) {
         if (mURLs != null)
             return true;
+        Constant.CONTEXT = context;
         mURLs = new HashMap<String, String>();
         mURLs.put(JSON_KEY_URL,"http://www.tianditu.com/mobile_url/v223");
         mURLs.put(JSON_KEY_VECTOR,"http://mobsv3.tianditu.com");

@@ -1,0 +1,250 @@
+package garralin.tdtlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import garralin.tdtlibrary.bus.TBusRoute;
+import garralin.tdtlibrary.bus.TDrivingRouteResult;
+import garralin.tdtlibrary.bus.TTransitLine;
+import garralin.tdtlibrary.bus.TTransitResult;
+import garralin.tdtlibrary.bus.TTransitSegmentInfo;
+import garralin.tdtlibrary.bus.support.BusSearchSupport;
+import garralin.tdtlibrary.offline.TOfflineMapInfo;
+import garralin.tdtlibrary.offline.TOfflineMapManager;
+import garralin.tdtlibrary.search.support.POISearchSupport;
+import garralin.tdtlibrary.util.GeoPoint;
+import garralin.tdtlibrary.util.PoiInfo;
+import garralin.tdtlibrary.util.Spatialcalculate;
+import garralin.tdtlibrary.util.tdt.LoadServicesURL;
+import garralin.tdtlibrary.util.tdt.TDTDriveRouteSearchUtil;
+import garralin.tdtlibrary.util.tdt.TDTTransitSearchUtil;
+import garralin.tdtlibrary.util.tdt.TGeoAddress;
+import tdtstub.TdtServers;
+
+/**
+ * The tdtlibrary's map services against the stand-in servers (tdtstub.TdtServers), whose host
+ * names reach this machine through the hosts file in surefire's argLine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapServicesTest {
+
+    private static final int CIME_PORT = 8090;
+    private static TdtServers servers;
+
+    @ClassRule
+    public static TemporaryFolder shared = new TemporaryFolder();
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        servers = TdtServers.start("localhost", CIME_PORT);
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        servers.stop();
+    }
+
+    /** LoadServicesURL loads once a process: every test hands it the same folder. */
+    private void loadServices() {
+        LoadServicesURL.initLoadServices(context, shared.getRoot().getPath() + "/");
+    }
+
+    @Test
+    public void searchesPoisByKeywordOnEachService() {
+        POISearchSupport.setImeIpPort("localhost", String.valueOf(CIME_PORT), "cime", "poi");
+        GeoPoint min = new GeoPoint(30200000, 120000000), max = new GeoPoint(30350000, 120300000);
+        List<PoiInfo> pois = new ArrayList<>();
+        StringBuffer err = new StringBuffer();
+        for (int type = 0; type <= 2; type++) {
+            assertTrue(err.toString(), POISearchSupport.search(context, type, "西湖", min, max, pois, err));
+            assertEquals(Arrays.asList("西湖风景名胜区", "西湖文化广场", "西湖区人民政府"), names(pois));
+            assertEquals(120148500, pois.get(0).mPoint.mLon, 1);
+            assertEquals(30242500, pois.get(0).mPoint.mLat, 1);
+        }
+        // nearby on the configurable server: a box of 0.01 degree round the centre
+        POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err);
+        assertEquals(err.toString(), Arrays.asList("西湖风景名胜区"), names(pois));
+    }
+
+    @Test
+    public void reverseGeocodesAPoint() throws Exception {
+        List<TGeoAddress> got = new ArrayList<>();
+        GeoPoint nearTheLake = new GeoPoint(30243000, 120150000);
+        BusSearchSupport.geoGeoAddr(0, context, nearTheLake, (addr, status) -> got.add(status == 0 ? addr : null));
+        await(() -> got.size() == 1);
+        assertEquals("浙江省杭州市西湖区龙井路1号", got.get(0).getFullName());
+        assertEquals("西湖风景名胜区", got.get(0).getPoiName());
+        assertEquals("南山路", got.get(0).getRoadName());
+        assertEquals("杭州市", got.get(0).getCity());
+
+        BusSearchSupport.geoGeoAddr(1, context, nearTheLake, (addr, status) -> got.add(status == 0 ? addr : null));
+        await(() -> got.size() == 2);
+        assertEquals("杭州市", got.get(1).getCity());
+        assertEquals("西湖风景名胜区", got.get(1).getPoiName());
+    }
+
+    @Test
+    public void plansATransitRouteBetweenTwoPoints() throws Exception {
+        List<TTransitResult> got = new ArrayList<>();
+        GeoPoint nearLingyin = new GeoPoint(30241800, 120100500), nearWulin = new GeoPoint(30271200, 120164200);
+        // no city given: the start point is reverse geocoded first
+        BusSearchSupport.doBusSearch(context, 0, nearLingyin, nearWulin, TDTTransitSearchUtil.FASTEST, "",
+                (result, code) -> got.add(code == 0 ? result : null));
+        await(() -> got.size() == 1);
+        TTransitLine best = got.get(0).getTransitLines().get(0);
+        assertEquals("7路", best.getName());
+        List<TTransitSegmentInfo> segments = best.getSegmentInfo();
+        assertEquals(3, segments.size());
+        assertEquals(TBusRoute.BUS_SEGMENT_TYPE_WALK, segments.get(0).getType());
+        assertEquals(TBusRoute.BUS_SEGMENT_TYPE_BUS, segments.get(1).getType());
+        assertEquals("灵隐", segments.get(1).getStart().getName());
+        assertEquals("武林广场", segments.get(1).getEnd().getName());
+        assertEquals(5, segments.get(1).getSegmentLine().get(0).getStationCount());
+        assertEquals(nearLingyin.mLon, segments.get(0).getSegmentLine().get(0).getShapePoints().get(0).mLon, 1);
+    }
+
+    @Test
+    public void plansADrivingRouteThroughAViaPoint() throws Exception {
+        List<TDrivingRouteResult> got = new ArrayList<>();
+        GeoPoint start = new GeoPoint(30231000, 120149000), via = new GeoPoint(30259000, 120165000),
+                end = new GeoPoint(30290800, 120212600);
+        new TDTDriveRouteSearchUtil((result, code) -> got.add(code == 0 ? result : null))
+                .searchRoute(0, start, end, new ArrayList<>(Arrays.asList(via)), TDTDriveRouteSearchUtil.FASTEST);
+        await(() -> got.size() == 1);
+        TDrivingRouteResult route = got.get(0);
+        assertEquals(3, route.getShapePoints().size());
+        assertEquals(via.mLat, route.getShapePoints().get(1).mLat, 1);
+        assertEquals(2, route.getSegmentCount());
+        assertEquals("南山路", route.getStreetName(0));
+        assertEquals(Spatialcalculate.toMeters(start, via) + Spatialcalculate.toMeters(via, end), route.getLength(), 3);
+    }
+
+    @Test
+    public void downloadsPausesResumesFindsAndDeletesAMapPackage() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        loadServices();
+        File dir = tmp.newFolder("staticmap");
+        TOfflineMapManager.OFFLINE_PATH = dir.getPath() + "/";
+        List<ArrayList<TOfflineMapManager.MapAdminSet>> lists = new ArrayList<>();
+        TOfflineMapManager manager = new TOfflineMapManager(context, (sets, code) -> lists.add(sets));
+        List<String> over = new ArrayList<>();
+        manager.setOnDownLoadListener(new TOfflineMapManager.OnDownLoadResult() {
+            public void onDownLoadStart(String name, int type, int errorCode) {
+            }
+
+            public void onDownLoadStop(String name, int type, int errorCode) {
+            }
+
+            public void onDownLoadData(String name, int type, int errorCode) {
+            }
+
+            public void onDownLoadOver(String name, int type, int errorCode) {
+                over.add(name + type);
+            }
+
+            public void onDownLoadDelete(String name, int type, int errorCode) {
+            }
+        });
+
+        manager.getMapList(); // the catalogue the app ships
+        await(() -> lists.size() == 1);
+        assertEquals(1, vectorVersion(lists.get(0), "杭州市"));
+        manager.refreshMapList(); // the catalogue the server lists now
+        await(() -> lists.size() == 2);
+        assertEquals(2, vectorVersion(lists.get(1), "杭州市"));
+
+        assertTrue(manager.startDownload("杭州市", 2));
+        File part = new File(dir, "2_hangzhou.tmp");
+        await(() -> part.length() > 0);
+        manager.pauseDownload("杭州市", 2);
+        assertEquals(TOfflineMapManager.OFFLINEMAP_DOWNLOAD_PAUSE, manager.getDownloadInfo("杭州市", 2).getState());
+        assertTrue(part.length() < 131072);
+        assertTrue(manager.startDownload("杭州市", 2)); // resumes from the part on disk
+        await(() -> over.contains("杭州市2"));
+        File map = new File(dir, "2_hangzhou.map");
+        assertEquals(131072, map.length());
+
+        List<TOfflineMapInfo> local = manager.searchLocalMaps("杭州");
+        assertEquals(1, local.size());
+        assertEquals(TOfflineMapManager.OFFLINEMAP_DOWNLOAD_FINISHED, local.get(0).getState());
+        assertEquals(2, local.get(0).getVersion());
+        manager.deleteMap("杭州市", 2);
+        assertFalse(map.exists());
+        assertTrue(manager.searchLocalMaps().isEmpty());
+    }
+
+    @Test
+    public void loadsTheServiceAddressesFile() {
+        loadServices();
+        assertTrue(new File(shared.getRoot(), LoadServicesURL.JSON_FILE_NAME).exists());
+        assertEquals("http://download.tianditu.com/download/mobile/mobileServicesURL.json", LoadServicesURL.getJsonURL());
+        assertEquals("http://download.tianditu.com/download/mobile/download_v23.xml", LoadServicesURL.getOfflineMapService());
+        assertEquals("http://mobile.tianditu.com/phoneService/route.do?", LoadServicesURL.getDrivingService());
+    }
+
+    private static List<String> names(List<PoiInfo> pois) {
+        List<String> names = new ArrayList<>();
+        for (PoiInfo poi : pois) {
+            names.add(poi.mStrName);
+        }
+        return names;
+    }
+
+    private static int vectorVersion(List<TOfflineMapManager.MapAdminSet> sets, String city) {
+        for (TOfflineMapManager.MapAdminSet set : sets) {
+            for (TOfflineMapManager.City c : set.getCitys()) {
+                for (TOfflineMapInfo map : c.getMaps()) {
+                    if (c.getName().equals(city) && map.getType() == 2) {
+                        return map.getVersion();
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** Runs the main looper, where the library posts its results, until done or ten seconds pass. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
