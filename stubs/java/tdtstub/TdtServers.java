@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TdtServers {
@@ -80,6 +81,7 @@ public class TdtServers {
     public void stop() {
         for (HttpServer server : servers) {
             server.stop(0);
+            ((ExecutorService) server.getExecutor()).shutdownNow();
         }
         servers.clear();
     }
