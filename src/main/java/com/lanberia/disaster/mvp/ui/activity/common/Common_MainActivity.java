@@ -465,6 +465,9 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
 
                 break;
 
+            case R.id.zhengce:
+                startActivity(new Intent(mContext, Common_PolicyActivity.class));
+                break;
             case R.id.ll_yinsi:
                 startActivity(new Intent(mContext,Common_WebViewActivity.class).putExtra("url",getString(R.string.base_url) + "private.html"));
                 break;
@@ -709,6 +712,7 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
         ShareDataUtils.setSharedIntData("USER_ROLE_ID",dto.getRoleId());
         ShareDataUtils.setSharedStringData("ORG_NO", dto.getOrgNo());
         ShareDataUtils.setSharedIntData("ORG_LEVEL",dto.getOrgLevel());
+        ShareDataUtils.setSharedStringData("USER_PRI_ID", dto.getId() + "");
         headImg.setBackgroundResource(R.drawable.head_man);
         userHead.setBackgroundResource(R.drawable.head_man);
         userName.setText(dto.getName());
