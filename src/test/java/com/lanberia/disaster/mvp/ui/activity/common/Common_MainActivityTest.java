@@ -1,0 +1,76 @@
+package com.lanberia.disaster.mvp.ui.activity.common;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanberia.disaster.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Main screen: the map shows the stations from the backend, and a tap on a station opens its
+ * detail sheet with the station page and the device page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Common_MainActivityTest {
+    private HttpServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(8088);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    private static void waitForText(View root, int id, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            if (text.equals(((TextView) root.findViewById(id)).getText().toString())) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("no " + text);
+    }
+
+    @Test
+    public void tappingAStationOpensItsDetailSheet() throws Exception {
+        Common_MainActivity activity = Robolectric.buildActivity(Common_MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View map = root.findViewById(R.id.mapView);
+        // the map centres on the first station once the list has come
+        for (int i = 0; i < 100 && ((com.garralin.mobile.ui.MapView) map).getZoom() != 13; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+
+        waitForText(root, R.id.stationName, "南明区油榨街滑坡监测点");
+        assertEquals("设备数量: 4", ((TextView) root.findViewById(R.id.monitorNum)).getText().toString());
+        waitForText(root, R.id.stationId, "520102001");
+        assertEquals("李明", ((TextView) root.findViewById(R.id.stationManageName)).getText().toString());
+        assertEquals(4, ((android.support.v7.widget.RecyclerView) root.findViewById(R.id.rcView)).getAdapter().getItemCount());
+    }
+}
