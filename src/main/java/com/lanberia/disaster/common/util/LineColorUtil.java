@@ -12,6 +12,13 @@ import java.util.List;
 public class LineColorUtil {
     private static final List<String> LINE_COLORS = Arrays.asList(
             "#1890FF", "#F5222D", "#52C41A", "#FAAD14", "#722ED1", "#13C2C2", "#EB2F96", "#8C8C8C");
+    private static final List<Integer> LINE_BG = new ArrayList<>();
+
+    static {
+        for (String color : LINE_COLORS) {
+            LINE_BG.add(Color.parseColor(color));
+        }
+    }
 
     public static List<String> getLineColorStringList() {
         return LINE_COLORS;
@@ -21,10 +28,6 @@ public class LineColorUtil {
      * 图例色块的颜色值
      */
     public static List<Integer> getLineBgList() {
-        List<Integer> colors = new ArrayList<>();
-        for (String color : LINE_COLORS) {
-            colors.add(Color.parseColor(color));
-        }
-        return colors;
+        return LINE_BG;
     }
 }

@@ -1,8 +1,8 @@
 package com.lanberia.disaster.common.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import garralin.tdtlibrary.util.NetworkUtil;
 
 /**
  * 网络状态
@@ -10,8 +10,6 @@ import android.net.NetworkInfo;
 public class NetUntil {
 
     public static boolean isConnectNet(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkUtil.isNetworkConnected(context);
     }
 }

@@ -7,15 +7,11 @@ import com.lanberia.disaster.common.base.ModelApiImpl;
 import com.lanberia.disaster.mvp.contract.tab2.Tab2_DisasterContract;
 import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
 import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
-import com.lanberia.disaster.mvp.model.dto.UploadImageDto;
 import com.lanberia.disaster.mvp.model.dto.base.BaseDTO;
-import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
 
-import java.io.File;
 import javax.inject.Inject;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import rx.Observable;
 
@@ -33,12 +29,6 @@ public class Tab2_DisasterModel extends ModelApiImpl implements Tab2_DisasterCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-    }
-
-    @Override
-    public Observable<ContentDTO<UploadImageDto>> uploadImage(File file) {
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
-        return mCommonService.uploadImage(MultipartBody.Part.createFormData("file", file.getName(), body));
     }
 
     @Override

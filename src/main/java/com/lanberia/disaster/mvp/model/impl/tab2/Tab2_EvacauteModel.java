@@ -7,16 +7,13 @@ import com.lanberia.disaster.common.base.ModelApiImpl;
 import com.lanberia.disaster.mvp.contract.tab2.Tab2_EvacauteContract;
 import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
 import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
-import com.lanberia.disaster.mvp.model.dto.UploadImageDto;
 import com.lanberia.disaster.mvp.model.dto.base.BaseDTO;
 import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
 import com.lanberia.disaster.mvp.model.dto.tab2.EvacuteFromInfo;
 
-import java.io.File;
 import javax.inject.Inject;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import rx.Observable;
 
@@ -41,12 +38,6 @@ public class Tab2_EvacauteModel extends ModelApiImpl implements Tab2_EvacauteCon
         // The JSON text is sent unchanged as the request body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), responseParams);
         return mCommonService.createEvacuate(body);
-    }
-
-    @Override
-    public Observable<ContentDTO<UploadImageDto>> uploadImage(File file) {
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
-        return mCommonService.uploadImage(MultipartBody.Part.createFormData("file", file.getName(), body));
     }
 
     @Override

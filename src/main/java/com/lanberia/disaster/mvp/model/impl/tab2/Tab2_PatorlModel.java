@@ -7,15 +7,11 @@ import com.lanberia.disaster.common.base.ModelApiImpl;
 import com.lanberia.disaster.mvp.contract.tab2.Tab2_PatorlContract;
 import com.lanberia.disaster.mvp.model.api.cache.rxcache.CacheManager;
 import com.lanberia.disaster.mvp.model.api.network.NetworkManager;
-import com.lanberia.disaster.mvp.model.dto.UploadImageDto;
 import com.lanberia.disaster.mvp.model.dto.base.BaseDTO;
-import com.lanberia.disaster.mvp.model.dto.base.ContentDTO;
 
-import java.io.File;
 import javax.inject.Inject;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import rx.Observable;
 
@@ -40,11 +36,5 @@ public class Tab2_PatorlModel extends ModelApiImpl implements Tab2_PatorlContrac
         // The JSON text is sent unchanged as the request body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), putParams);
         return mCommonService.createPatrol(body);
-    }
-
-    @Override
-    public Observable<ContentDTO<UploadImageDto>> uploadImage(File file) {
-        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
-        return mCommonService.uploadImage(MultipartBody.Part.createFormData("file", file.getName(), body));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanberia.disaster.R;
+import com.lanberia.disaster.common.util.DensityUtil;
 
 /**
  * 顶部标题栏: 左边返回按钮(默认关闭页面), 中间标题, 右边图片按钮
@@ -29,14 +30,14 @@ public class CommonTopBar extends RelativeLayout {
     public CommonTopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(getResources().getColor(R.color.color_1890FF));
-        int height = dp(48);
+        int height = DensityUtil.dp2px(context, 48);
         setMinimumHeight(height);
 
         mLeftButton = new TextView(context);
         mLeftButton.setText("返回");
         mLeftButton.setTextColor(Color.WHITE);
         mLeftButton.setGravity(Gravity.CENTER);
-        mLeftButton.setPadding(dp(12), 0, dp(12), 0);
+        mLeftButton.setPadding(DensityUtil.dp2px(context, 12), 0, DensityUtil.dp2px(context, 12), 0);
         LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         left.addRule(ALIGN_PARENT_LEFT);
         addView(mLeftButton, left);
@@ -62,10 +63,6 @@ public class CommonTopBar extends RelativeLayout {
         addView(mRightButton, right);
     }
 
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density);
-    }
-
     public void setTitle(String title) {
         mTitle.setText(title);
     }
@@ -87,7 +84,7 @@ public class CommonTopBar extends RelativeLayout {
         public RightButton(Context context) {
             super(context);
             mImageView = new ImageView(context);
-            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            int padding = DensityUtil.dp2px(context, 12);
             mImageView.setPadding(padding, padding, padding, padding);
             addView(mImageView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
