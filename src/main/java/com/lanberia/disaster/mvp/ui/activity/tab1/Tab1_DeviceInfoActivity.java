@@ -584,7 +584,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
                 } else {
 
                     if (ShareDataUtils.getSharedIntData("ORG_LEVEL") == 1 || ShareDataUtils.getSharedIntData("ORG_LEVEL") == 2) {
-                        startActivity(new Intent(mContext, Tab2_EvacuteHistoryActivity.class).putExtra("type", 3).putExtra("data", monitorInfo));
+                        startActivity(new Intent(mContext, Tab2_EvacuteHistoryActivity.class).putExtra("type", 1).putExtra("data", monitorInfo));
                     } else if (ShareDataUtils.getSharedIntData("ORG_LEVEL") == 3 || ShareDataUtils.getSharedIntData("ORG_LEVEL") == 4) {
                         startActivity(new Intent(mContext, Tab2_EvacauteActivity.class).putExtra("data", monitorInfo));
                     }
@@ -743,10 +743,9 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
             @Override
             public void onViewEvent(int actionId, Object item, int position, View view) {
                 tvChatType.setText((String) item);
-                // As in the end picker, SBQX devices ignore the picked item and reload with the
-                // first list entry's type. Other devices reload with the type of the tapped item.
+                // Every device reloads with the type of the tapped item.
                 if (deviceCode.getName().startsWith("SBQX")) {
-                    mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceCode.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceCode.getName()).get(0)) : 0, startDate, endDate);
+                    mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType((String) item), startDate, endDate);
                 } else {
                     mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType((String) item), startDate, endDate);
                 }
@@ -837,11 +836,9 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
                 endDate = DateTimeUtil.getDateTime(date);
                 endTime.setText(DateTimeUtil.getDate(date));
 
-                // For SBQX devices the chart type sent is always the first entry of getChatTyList
-                // ("X方向"), whatever the selector shows. Other devices send the type shown in
-                // tvChatType.
+                // Every device sends the type shown in tvChatType.
                 if (deviceCode.getName().startsWith("SBQX")) {
-                    mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceCode.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceCode.getName()).get(0)) : 0, startDate, endDate);
+                    mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType(tvChatType.getText().toString()), startDate, endDate);
                 } else {
                     mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType(tvChatType.getText().toString()), startDate, endDate);
                 }

@@ -496,7 +496,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                 disaterDto.setDestroyHouse(Integer.parseInt(huiHouse.getText().toString()));
                 disaterDto.setDestroyFarmland(Double.parseDouble(huiTian.getText().toString()));
                 disaterDto.setInfluenceHouse(Double.parseDouble(weixieHouseNum.getText().toString()));
-                disaterDto.setInjuredPop(Integer.parseInt(weixieNum.getText().toString()));
+                disaterDto.setInfluencePop(Integer.parseInt(weixieNum.getText().toString()));
                 disaterDto.setInfluenceProperty(Double.parseDouble(weixieMoney.getText().toString()));
                 // Sent as 1 or 0, taken from the last choice made in showIsEvacaute.
                 disaterDto.setIsAvoided(isAvoid ? 1 : 0);

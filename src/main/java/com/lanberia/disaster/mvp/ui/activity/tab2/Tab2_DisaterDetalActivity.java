@@ -137,7 +137,7 @@ public class Tab2_DisaterDetalActivity extends MvpBaseActivity<Tab2_DisaterDetal
         huiTian.setText(dto.getDestroyFarmland() + "");
         weixieHouseNum.setText(dto.getInfluenceHouse() + "");
         weixieNum.setText(dto.getInfluencePop() + "");
-        weixieMoney.setText(dto.getEconomicLosses() + "");
+        weixieMoney.setText(dto.getInfluenceProperty() + "");
         // Only 0 maps to the first label. Every other value, including negative ones, shows the
         // second.
         tvIsEva.setText(dto.getIsAvoided() == 0 ? "否" : "是");

@@ -286,6 +286,7 @@ public class Tab2_EvacauteActivity extends MvpBaseActivity<Tab2_EvacautePresente
         bottomDialog.setCanceledOnTouchOutside(true);
         View v = LayoutInflater.from(this).inflate(R.layout.bottom_showisevacaute_layout, null);
         bottomDialog.setContentView(v);
+        ((TextView) v.findViewById(R.id.title)).setText("是否撤离");
         View.OnClickListener choose = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -119,8 +119,8 @@ public class Tab2_EvacuteDetalActivity extends MvpBaseActivity<Tab2_EvacuteDetal
         tvLeftTime.setText(DateTimeUtil.getTime(dto.getTime()));
         // 0 means not evacuated and shows "否". Any other value shows "是".
         tvIsEva.setText(dto.getIsEvacuate() == 0 ? "否" : "是");
-        // The rl_isEva row is visible only for records that were not evacuated.
-        rlIsEva.setVisibility(dto.getIsEvacuate() == 0 ?View.VISIBLE : View.GONE);
+        // The not-evacuated reason block is visible only for records that were not evacuated.
+        llNoEvaseson.setVisibility(dto.getIsEvacuate() == 0 ?View.VISIBLE : View.GONE);
         etReason.setText(dto.getNotevacuateReason());
 
         // Counts are joined with "" so setText gets text. A bare int would be read as a string

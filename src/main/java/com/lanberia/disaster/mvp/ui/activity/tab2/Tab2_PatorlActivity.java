@@ -130,7 +130,6 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
         stationCode.setText(monitorInfo.getPrincipal());
         point.setText(monitorInfo.getLongitude() + "," + monitorInfo.getLatitude());
         weixieNum.setText(monitorInfo.getLocation());
-        weixiePoint.setText(monitorInfo.getLongitude() + "," + monitorInfo.getLatitude());
         urllist = new ArrayList<>();
         adapter = new AddImageAdapter(urllist, mContext, new AddImageAdapter.AddImageClick() {
             @Override

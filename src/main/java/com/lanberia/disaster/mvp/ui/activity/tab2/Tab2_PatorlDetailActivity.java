@@ -76,7 +76,6 @@ public class Tab2_PatorlDetailActivity extends MvpBaseActivity<Tab2_PatorlDetail
         stationCode.setText(monitorInfo.getPrincipal());
         point.setText(monitorInfo.getLongitude() + "," + monitorInfo.getLatitude());
         weixieNum.setText(monitorInfo.getLocation());
-        weixiePoint.setText(monitorInfo.getLongitude() + "," + monitorInfo.getLatitude());
         etWenti.setText(dto.getPatrolContent());
         etJianyi.setText(dto.getPatrolHandle());
         etBeizhu.setText(dto.getComment());

@@ -93,17 +93,17 @@ public class Tab2_ResposenDetailActivity extends MvpBaseActivity<Tab2_ResposenDe
                 .into(recyView);
         recyView.setAdapter(adapter);
 
-        point.setText(dto.getStationName());
+        location.setText(dto.getStationName());
         cityName.setText(dto.getCityName());
         block.setText(dto.getDistrictName());
         street.setText(dto.getStreetName());
         stationCode.setText(dto.getStationCode());
         // Longitude comes first, e.g. "120.15 , 30.28".
-        location.setText(dto.getLongitude()+" , "+dto.getLatitude());
+        point.setText(dto.getLongitude()+" , "+dto.getLatitude());
         // Appending "" makes a String, so the CharSequence overload of setText is used. A bare int
         // would be read as a string resource id.
-        totalNum.setText(dto.getTotalPopulation()+"");
-        weixieNum.setText(dto.getTotalHouse()+"");
+        totalNum.setText(dto.getTotalHouse()+"");
+        weixieNum.setText(dto.getTotalPopulation()+"");
         disaterType.setText(dto.getDisasterType());
         principalName.setText(dto.getPrincipal());
         principalPhone.setText(dto.getMobile());
@@ -124,8 +124,7 @@ public class Tab2_ResposenDetailActivity extends MvpBaseActivity<Tab2_ResposenDe
         etYizhai.setText(dto.getDisasterNotreturnedPop()+"");
         // Replaces the whole image list with the response's pictures.
         adapter.setItems(dto.getPicUrl());
-        deviceType.setText(dto.getDeviceName());
-        disaterType.setText(dto.getMonitorDeviceType());
+        deviceType.setText(dto.getMonitorDeviceType());
     }
 
     @Override
