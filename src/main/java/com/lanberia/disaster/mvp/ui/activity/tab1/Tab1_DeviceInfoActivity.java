@@ -566,7 +566,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
                 break;
             // Routing for the first button. Role 1 goes to the history screen with type 1. Role 8
             // goes to history with type 1 at org levels 1 and 2, or to the evacuate screen at
-            // levels 3 and 4. Every other role goes to history with type 3 at levels 1 and 2, or
+            // levels 3 and 4. Every other role goes to history with type 1 at levels 1 and 2, or
             // to evacuate at levels 3 and 4. Any other org level opens nothing.
             case R.id.rl_seach1:
                 if (ShareDataUtils.getSharedIntData("USER_ROLE_ID") == 6) {
