@@ -1,6 +1,7 @@
 package garralin.tdtlibrary.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
@@ -26,23 +27,26 @@ import com.garralin.mobile.ui.MapView;
 import com.garralin.mobile.vectorelements.Marker;
 
 /**
- * The my-location overlay over Android's LocationManager: the first fix places the marker, the
- * next one moves it.
+ * The my-location overlay over Android's LocationManager: enabling publishes the cached GPS fix,
+ * each new fix moves the marker, disabling clears the location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLocationOverlayTest {
 
     @Test
-    public void fixesPlaceThenMoveTheMyLocationMarker() {
+    public void cachedFixThenNewFixesMoveTheMarkerUntilDisabled() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MapView mapView = new MapView(activity);
         Projection projection = mapView.getOptions().getBaseProjection();
         LocalVectorDataSource vds = new LocalVectorDataSource(projection);
         MyLocationOverlay overlay = new MyLocationOverlay(activity, mapView, new LocationService(activity), vds);
-        overlay.enableMyLocation();
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(30.27, 120.14));
+        overlay.enableMyLocation();
+        assertEquals(30.27, overlay.getLastFix().getLatitude(), 1e-9);
 
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         shadowOf(locationManager).simulateLocation(fix(30.28, 120.15));
         shadowOf(Looper.getMainLooper()).idle();
         assertMarkerAt(vds, projection.fromWgs84(new MapPos(120.15, 30.28)));
@@ -51,6 +55,9 @@ public class MyLocationOverlayTest {
         shadowOf(locationManager).simulateLocation(fix(30.29, 120.16));
         shadowOf(Looper.getMainLooper()).idle();
         assertMarkerAt(vds, projection.fromWgs84(new MapPos(120.16, 30.29)));
+
+        overlay.disableMyLocation();
+        assertNull(overlay.getLastFix());
     }
 
     private static Location fix(double lat, double lon) {
