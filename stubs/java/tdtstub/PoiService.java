@@ -1,7 +1,8 @@
 /*
- * Stands in for the place services: TianDiTu's POI search (/search) and reverse geocoder
- * (/geocoder), the zj POI search (:18828/search) and inverse geocoder (:18005), and the CIME
- * REST place search. Keyword, bounding-box and radius searches over the POIs of tdt.json; reverse
+ * Stands in for the place services: TianDiTu's POI search (/search, and /v2/search for the
+ * administrative-area query) and reverse geocoder (/geocoder), the zj POI search (:18828/search)
+ * and inverse geocoder (:18005), and the CIME REST place search. Keyword, bounding-box, radius and
+ * area searches over the POIs of tdt.json (a POI lies in the area of its nearest place); reverse
  * geocoding from the nearest POI, road and place.
  */
 package tdtstub;
@@ -30,20 +31,34 @@ class PoiService {
         this.s = s;
     }
 
-    /** POIs whose name or address holds the keyword, inside the box {minLon, minLat, maxLon, maxLat} or within radius metres of center. */
-    private List<JsonObject> find(String keyword, double[] box, double[] center, double radius) {
+    /**
+     * POIs whose name or address holds the keyword, inside the box {minLon, minLat, maxLon, maxLat},
+     * within radius metres of center, or (area not null) in the province, city or county named.
+     */
+    private List<JsonObject> find(String keyword, double[] box, double[] center, double radius, String area) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("pois")) {
             JsonObject poi = e.getAsJsonObject();
             double[] p = TdtServers.point(poi);
             boolean named = poi.get("name").getAsString().contains(keyword) || poi.get("address").getAsString().contains(keyword);
-            boolean placed = center != null ? TdtServers.distance(center, p) <= radius
+            boolean placed = area != null ? inArea(s.nearest("places", p), area)
+                    : center != null ? TdtServers.distance(center, p) <= radius
                     : p[0] >= box[0] && p[1] >= box[1] && p[0] <= box[2] && p[1] <= box[3];
             if (named && placed) {
                 found.add(poi);
             }
         }
         return found;
+    }
+
+    /** Whether the place's province, city or county is the area named, whole or without its suffix (杭州市 or 杭州). */
+    private static boolean inArea(JsonObject place, String area) {
+        for (String level : new String[] {"province", "city", "county"}) {
+            if (place.get(level).getAsString().startsWith(area)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static double[] numbers(String text) {
@@ -63,13 +78,17 @@ class PoiService {
         return all.subList(Math.min(Math.max(start, 0), all.size()), Math.min(Math.max(start, 0) + count, all.size()));
     }
 
-    /** type=query, postStr {keyWord, mapBound "minLon,minLat,maxLon,maxLat", queryType 2 (box) or 3 (queryRadius, pointLonlat), start, count}. */
+    /**
+     * type=query, postStr {keyWord, queryType 2 (mapBound "minLon,minLat,maxLon,maxLat"), 3
+     * (queryRadius, pointLonlat) or 12 (specify, an area name), start, count}.
+     */
     void tdtSearch(HttpExchange ex, Map<String, String> q) throws IOException {
         JsonObject post = new JsonParser().parse(q.get("postStr")).getAsJsonObject();
         String keyword = post.get("keyWord").getAsString();
-        List<JsonObject> found = "3".equals(post.get("queryType").getAsString())
-                ? find(keyword, null, TdtServers.point(post.get("pointLonlat").getAsString()), post.get("queryRadius").getAsDouble())
-                : find(keyword, numbers(post.get("mapBound").getAsString()), null, 0);
+        String type = post.get("queryType").getAsString();
+        List<JsonObject> found = "12".equals(type) ? find(keyword, null, null, 0, post.get("specify").getAsString())
+                : "3".equals(type) ? find(keyword, null, TdtServers.point(post.get("pointLonlat").getAsString()), post.get("queryRadius").getAsDouble(), null)
+                : find(keyword, numbers(post.get("mapBound").getAsString()), null, 0, null);
         JsonArray pois = new JsonArray();
         for (JsonObject poi : page(found, post.get("start").getAsInt(), post.get("count").getAsInt())) {
             JsonObject o = new JsonObject();
@@ -93,7 +112,7 @@ class PoiService {
             return;
         }
         double[] b = numbers(q.get("bounds"));
-        List<JsonObject> found = find(q.get("q"), new double[] {b[1], b[0], b[3], b[2]}, null, 0);
+        List<JsonObject> found = find(q.get("q"), new double[] {b[1], b[0], b[3], b[2]}, null, 0, null);
         int size = Integer.parseInt(q.get("page_size"));
         JsonArray results = new JsonArray();
         for (JsonObject poi : page(found, Integer.parseInt(q.get("page_num")) * size, size)) {
@@ -117,7 +136,7 @@ class PoiService {
 
     /** /search?area="RECT(minLon minLat,maxLon maxLat)"&start=1&output=json&keyword=.. (ten a page, start counts from 1). */
     void zjSearch(HttpExchange ex, Map<String, String> q) throws IOException {
-        List<JsonObject> found = find(q.get("keyword"), numbers(q.get("area")), null, 0);
+        List<JsonObject> found = find(q.get("keyword"), numbers(q.get("area")), null, 0, null);
         JsonArray poi = new JsonArray();
         for (JsonObject p : page(found, Integer.parseInt(q.get("start")) - 1, 10)) {
             JsonObject o = new JsonObject();

@@ -58,6 +58,7 @@ public class TdtServers {
             PackageService pkg = new PackageService(s);
             HttpServer api = s.server("api.tianditu.gov.cn", 80);
             answer(api, "/search", poi::tdtSearch);
+            answer(api, "/v2/search", poi::tdtSearch);
             answer(api, "/geocoder", poi::tdtGeocoder);
             answer(api, "/transit", route::tdtTransit);
             answer(api, "/drive", route::tdtDrive);

@@ -42,6 +42,7 @@ import garralin.tdtlibrary.search.support.POISearchSupport;
 import garralin.tdtlibrary.util.GeoPoint;
 import garralin.tdtlibrary.util.PoiInfo;
 import garralin.tdtlibrary.util.Spatialcalculate;
+import garralin.tdtlibrary.util.TDTPOISearchUtil;
 import garralin.tdtlibrary.util.tdt.LoadServicesURL;
 import garralin.tdtlibrary.util.tdt.TDTDriveRouteSearchUtil;
 import garralin.tdtlibrary.util.tdt.TDTTransitSearchUtil;
@@ -95,6 +96,21 @@ public class MapServicesTest {
         // nearby on the configurable server: a box of 0.01 degree round the centre
         POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err);
         assertEquals(err.toString(), Arrays.asList("西湖风景名胜区"), names(pois));
+    }
+
+    @Test
+    public void searchesPoisInACityPageByPage() {
+        List<PoiInfo> pois = new ArrayList<>();
+        StringBuffer err = new StringBuffer();
+        assertTrue(err.toString(), POISearchSupport.search(context, 0, "西湖", "惠州市", pois, err));
+        assertEquals(Arrays.asList("惠州西湖"), names(pois));
+        // one a page: pages 1 and 2 of the three in 杭州, each with the total
+        List<String> pages = new ArrayList<>();
+        for (int page = 1; page <= 2; page++) {
+            new TDTPOISearchUtil(context, 1, page, (list, cites, total, city, code, msg) -> pages.add(names(list) + " " + total))
+                    .search("杭州", "西湖");
+        }
+        assertEquals(Arrays.asList("[西湖风景名胜区] 3", "[西湖文化广场] 3"), pages);
     }
 
     @Test

@@ -44,7 +44,8 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	 */
 	public TDTPOISearchUtil(Context context,int num,int startNum, PoiSearchCallBack liste) {
 		m_poiSearch = new PoiSearch(context);
-		m_poiSearch.setCount(num);
+		m_poiSearch.setOnGetPoiResultListener(this);
+		m_poiSearch.setSearchCount(num);
 		// Pages start at 1 and become a record offset: page 3 with 10 per page starts at record
 		// 20.
 		m_poiSearch.setStartNum((startNum - 1)*num);
@@ -57,6 +58,7 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	 */
 	public TDTPOISearchUtil(Context context) {
 		m_poiSearch = new PoiSearch(context);
+		m_poiSearch.setOnGetPoiResultListener(this);
 
 	}
 	
@@ -97,11 +99,11 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	
 	
 	/**
-	 *  输入关键字获取附近方位
-	 * @param mexIndex  搜索的级别（天地图poi二级分类）,
+	 *  按城市检索关键字, 结果交给PoiSearchCallBack
+	 * @param cityName  城市名,
 	 *  @param txtPoi 关键字
 	 */
-	public	void	search( String mexIndex,String txtPoi ){
-		m_poiSearch.search( mexIndex,txtPoi);
+	public	void	search( String cityName,String txtPoi ){
+		m_poiSearch.search( cityName,txtPoi);
 	}
 }

@@ -5,8 +5,8 @@ import garralin.tdtlibrary.util.PoiInfo;
 import java.util.ArrayList;
 
 /**
- * Callback for POI results; provinces, city and status carry values only when the reply is
- * province and city information, and status 0 means an official road.
+ * Callback for POI results. The search by city (PoiSearch.search(cityName, keyword)) passes the
+ * city searched and status BaseErrorCode.ERROR_OK or ERROR_FAILED, with an empty province list.
  */
 public interface OnGetPoiResultListener {
 	/**

@@ -3,11 +3,13 @@ package garralin.tdtlibrary.search.support;
 import android.content.Context;
 import android.widget.Toast;
 
+import garralin.tdtlibrary.util.BaseErrorCode;
 import garralin.tdtlibrary.util.GeoPoint;
 import garralin.tdtlibrary.util.NetworkUtil;
 import garralin.tdtlibrary.util.PoiInfo;
 import garralin.tdtlibrary.util.TDTPOISearchUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,7 +85,7 @@ public class POISearchSupport {
    * @return
    */
   public static boolean search(Context con, int type, String strKeyword,String cityName,
-      List<PoiInfo> infoArray, StringBuffer strErr) {
+      final List<PoiInfo> infoArray, final StringBuffer strErr) {
     infoArray.clear();
     strErr.setLength(0);
     if (!NetworkUtil.isNetworkConnected(con)) {
@@ -95,14 +97,21 @@ public class POISearchSupport {
       strErr.append("请输入关键字进行查询");
       return false;
     }
-    // 检索
-    TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con);
+    // 检索, 结果在回调中填入infoArray (第1页, 每页30条)
+    final int[] code = {BaseErrorCode.ERROR_FAILED};
+    TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con, 30, 1, new TDTPOISearchUtil.PoiSearchCallBack() {
+      @Override
+      public void onPoiResult(ArrayList<PoiInfo> list, ArrayList<PoiSearch.ProvinceInfo> cites, int total,
+          String stuats, int resultCode, StringBuffer errorMsg) {
+        infoArray.addAll(list);
+        strErr.append(errorMsg);
+        code[0] = resultCode;
+      }
+    });
     poiSearchUtil.setImeIpPort(m_ip, m_port, m_rootPath, m_serviceName);
     poiSearchUtil.setTdtKey(m_tdtKey);
-    // Its result is ignored, so true here only means the network and keyword checks passed, and
-    // infoArray stays empty.
     poiSearchUtil.search(cityName, strKeyword);
-    return true;
+    return code[0] == BaseErrorCode.ERROR_OK;
   }
 
   /**

@@ -2,6 +2,7 @@ package garralin.tdtlibrary.search.support;
 
 import android.content.Context;
 
+import garralin.tdtlibrary.util.BaseErrorCode;
 import garralin.tdtlibrary.util.GeoPoint;
 import garralin.tdtlibrary.util.JTSUtil;
 import garralin.tdtlibrary.util.NetworkUtil;
@@ -34,6 +35,7 @@ public class PoiSearch {
 	private int mCount = 30; 
 	private String m_ip = "", m_port = "", m_rootPath = "", m_serviceName = "";
 	private String m_tdtKey = "";
+	private OnGetPoiResultListener mListener = null;
 
 	public PoiSearch(Context con) {
 		mCon = con;
@@ -53,6 +55,10 @@ public class PoiSearch {
 
 	public void setSearchCount(int count) {
 		mCount = count;
+	}
+
+	public void setOnGetPoiResultListener(OnGetPoiResultListener listener) {
+		mListener = listener;
 	}
 
 	/**
@@ -80,31 +86,31 @@ public class PoiSearch {
 			if (type == 0) {
 				// Points hold degrees times 1e6, so dividing by 1e6 gives decimal degrees, e.g.
 				// 116500000 becomes 116.500000. This branch lists the box as lon,lat pairs and
-				// asks for mCount results from 0.
+				// asks for mCount results from mStartNum.
 				config.strUrl = String
-						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"2\",\"level\":\"13\",\"start\":0,\"count\":%d}&tk=%s",
+						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"2\",\"level\":\"13\",\"start\":%d,\"count\":%d}&tk=%s",
 								strKeyword, minGeoPoint.mLon * 1.0 / 1e6,
 								minGeoPoint.mLat * 1.0 / 1e6,
 								maxGeoPoint.mLon * 1.0 / 1e6,
-								maxGeoPoint.mLat * 1.0 / 1e6, mCount, m_tdtKey);
+								maxGeoPoint.mLat * 1.0 / 1e6, mStartNum, mCount, m_tdtKey);
 			} else if (type == 1) {
 				// This branch lists the bounds as lat,lon pairs, the reverse of the other two
-				// branches.
+				// branches, and asks for a page number rather than a start record.
 				config.strUrl = String
-						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=0&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
+						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
 								m_ip, m_port, m_rootPath, m_serviceName,
-								mCount, strKeyword, minGeoPoint.mLat * 1.0
+								mStartNum / mCount, mCount, strKeyword, minGeoPoint.mLat * 1.0
 										/ 1e6, minGeoPoint.mLon * 1.0 / 1e6,
 								maxGeoPoint.mLat * 1.0 / 1e6,
 								maxGeoPoint.mLon * 1.0 / 1e6);
 			} else {
-				// This branch starts at 1 and sends no page size, so mCount has no effect.
+				// This branch counts records from 1 and sends no page size, so mCount has no effect.
 				config.strUrl = String
-						.format("http://dh.ditu.zj.cn:18828/search?area=\"RECT(%f %f,%f %f)\"&start=1&output=json&keyword=%s",
+						.format("http://dh.ditu.zj.cn:18828/search?area=\"RECT(%f %f,%f %f)\"&start=%d&output=json&keyword=%s",
 								minGeoPoint.mLon * 1.0 / 1e6,
 								minGeoPoint.mLat * 1.0 / 1e6,
 								maxGeoPoint.mLon * 1.0 / 1e6,
-								maxGeoPoint.mLat * 1.0 / 1e6, strKeyword);
+								maxGeoPoint.mLat * 1.0 / 1e6, mStartNum + 1, strKeyword);
 			}
 			StringBuffer strRet = new StringBuffer();
 			// When the request fails, no parsing happens and false is returned.
@@ -116,34 +122,13 @@ public class PoiSearch {
 				JSONObject json = new JSONObject(strRet.toString());
 				if (type == 0) {
 					// 天地图
-					if (!json.has("pois")) {
-						return true;
-					}
-					JSONArray array = json.getJSONArray("pois");
-					for (int m = 0; m < array.length(); m++) {
-						PoiInfo info = new PoiInfo();
-						// Only hotPointID is optional; a missing name, address or lonlat throws,
-						// the whole search returns false, and entries already added stay in
-						// infoArray.
-						if (array.getJSONObject(m).has("hotPointID")) {
-							info.mId = array.getJSONObject(m).getString("hotPointID");
-						}
-						info.mStrName = array.getJSONObject(m).getString("name");
-						info.mStrAdd = array.getJSONObject(m).getString("address");
-						String pos = array.getJSONObject(m).getString("lonlat");
-						// lonlat is "lon lat" split on a space; the cast truncates toward zero,
-						// e.g. "116.5 39.25" gives 116500000 and 39250000.
-						String[] posA = pos.split(" ");
-						info.mPoint.mLon = (int) (Double.valueOf(posA[0]) * 1e6);// x
-						info.mPoint.mLat = (int) (Double.valueOf(posA[1]) * 1e6);// y
-						infoArray.add(info);
-
-					}
+					parseTdtPois(json, infoArray);
 				} else if (type == 1) {
 					// CIME->返回结果中的shape作为wkt
 					if (!json.getString("status").toUpperCase().equals("OK")) {
 						return false;
 					}
+					mAllCount = json.optInt("total");
 					if (!json.has("results")) {
 						return true;
 					}
@@ -175,6 +160,7 @@ public class PoiSearch {
 					if (!status.equals("0")) {
 						return false;
 					}
+					mAllCount = count;
 					// A total of zero or less is success with no results, and pois is not read.
 					if (count <= 0) {
 						return true;
@@ -237,17 +223,17 @@ public class PoiSearch {
 			if (type == 0) {
 				// queryType 3 sends the radius and the center as lon,lat next to the fixed box.
 				config.strUrl = String
-						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"3\",\"level\":\"13\",\"start\":0,\"count\":%d,\"queryRadius\":%d,\"pointLonlat\":\"%f,%f\"}&tk=%s",
+						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"3\",\"level\":\"13\",\"start\":%d,\"count\":%d,\"queryRadius\":%d,\"pointLonlat\":\"%f,%f\"}&tk=%s",
 								strKeyword, minPoint.mLon * 1.0 / 1e6,
 								minPoint.mLat * 1.0 / 1e6,
 								maxPoint.mLon * 1.0 / 1e6,
-								maxPoint.mLat * 1.0 / 1e6, mCount, radius, center.mLon
+								maxPoint.mLat * 1.0 / 1e6, mStartNum, mCount, radius, center.mLon
 										* 1.0 / 1e6, center.mLat * 1.0 / 1e6, m_tdtKey);
 			} else {
 				config.strUrl = String
-						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=0&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
+						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
 								m_ip, m_port, m_rootPath, m_serviceName,
-								mCount, strKeyword, minPoint.mLat * 1.0 / 1e6,
+								mStartNum / mCount, mCount, strKeyword, minPoint.mLat * 1.0 / 1e6,
 								minPoint.mLon * 1.0 / 1e6,
 								maxPoint.mLat * 1.0 / 1e6,
 								maxPoint.mLon * 1.0 / 1e6);
@@ -261,29 +247,13 @@ public class PoiSearch {
 				JSONObject json = new JSONObject(strRet.toString());
 				if (type == 0) {
 					// 天地图
-					if (!json.has("pois")) {
-						return true;
-					}
-					JSONArray array = json.getJSONArray("pois");
-					for (int m = 0; m < array.length(); m++) {
-						PoiInfo info = new PoiInfo();
-						if (array.getJSONObject(m).has("hotPointID")) {
-							info.mId = array.getJSONObject(m).getString("hotPointID");
-						}
-						info.mStrName = array.getJSONObject(m).getString("name");
-						info.mStrAdd = array.getJSONObject(m).getString("address");
-						String pos = array.getJSONObject(m).getString("lonlat");
-						String[] posA = pos.split(" ");
-						info.mPoint.mLon = (int) (Double.valueOf(posA[0]) * 1e6);// x
-						info.mPoint.mLat = (int) (Double.valueOf(posA[1]) * 1e6);// y
-						infoArray.add(info);
-
-					}
+					parseTdtPois(json, infoArray);
 				} else {
 					// The reply is read with the same rules as the bounds search.
 					if (!json.getString("status").toUpperCase().equals("OK")) {
 						return false;
 					}
+					mAllCount = json.optInt("total");
 					if (!json.has("results")) {
 						return true;
 					}
@@ -367,8 +337,7 @@ public class PoiSearch {
 	 * @param num
 	 */
 	public void setCount(int num) {
-		// mMaxResultCnt is static, so this changes it for every instance; the searches here page
-		// with mCount.
+		// mMaxResultCnt is static and read by no search; the page size is set by setSearchCount.
 		mMaxResultCnt = num;
 	}
 
@@ -393,7 +362,62 @@ public class PoiSearch {
 	public void cancelSearch() {
 	}
 
-	public void search(String keyWord, String url) {
+	/**
+	 * 按城市检索(天地图行政区划区域搜索), 结果交给OnGetPoiResultListener
+	 * 
+	 * @param cityName
+	 *            行政区名称或9位国标码
+	 * @param strKeyword
+	 */
+	public void search(String cityName, String strKeyword) {
+		ArrayList<PoiInfo> infoArray = new ArrayList<PoiInfo>();
+		StringBuffer strErr = new StringBuffer();
+		try {
+			NetworkUtil.HttpConfig config = new NetworkUtil.HttpConfig();
+			config.isFullUrl = true;
+			config.strUrl = String
+					.format("http://api.tianditu.gov.cn/v2/search?type=query&postStr={\"keyWord\":\"%s\",\"specify\":\"%s\",\"queryType\":\"12\",\"start\":%d,\"count\":%d}&tk=%s",
+							URLEncoder.encode(strKeyword, "utf-8"),
+							URLEncoder.encode(cityName, "utf-8"), mStartNum, mCount, m_tdtKey);
+			StringBuffer strRet = new StringBuffer();
+			if (NetworkUtil.SendToServer_Get_Thread(config, strRet,
+					new StringBuffer(), strErr)) {
+				parseTdtPois(new JSONObject(strRet.toString()), infoArray);
+			}
+		} catch (Exception e) {
+			strErr.append(e.getMessage());
+		}
+		// The status is BaseErrorCode.ERROR_OK unless the request or the reply failed.
+		mListener.OnGetPoiResult(infoArray, new ArrayList<ProvinceInfo>(), cityName,
+				strErr.length() == 0 ? BaseErrorCode.ERROR_OK : BaseErrorCode.ERROR_FAILED, strErr);
+	}
+
+	/**
+	 * 天地图检索结果解析, 总数取自count
+	 */
+	private void parseTdtPois(JSONObject json, List<PoiInfo> infoArray) throws JSONException {
+		mAllCount = json.optInt("count");
+		if (!json.has("pois")) {
+			return;
+		}
+		JSONArray array = json.getJSONArray("pois");
+		for (int m = 0; m < array.length(); m++) {
+			PoiInfo info = new PoiInfo();
+			// Only hotPointID is optional; a missing name, address or lonlat throws, the whole
+			// search fails, and entries already added stay in infoArray.
+			if (array.getJSONObject(m).has("hotPointID")) {
+				info.mId = array.getJSONObject(m).getString("hotPointID");
+			}
+			info.mStrName = array.getJSONObject(m).getString("name");
+			info.mStrAdd = array.getJSONObject(m).getString("address");
+			String pos = array.getJSONObject(m).getString("lonlat");
+			// lonlat is "lon lat" split on a space; the cast truncates toward zero,
+			// e.g. "116.5 39.25" gives 116500000 and 39250000.
+			String[] posA = pos.split(" ");
+			info.mPoint.mLon = (int) (Double.valueOf(posA[0]) * 1e6);// x
+			info.mPoint.mLat = (int) (Double.valueOf(posA[1]) * 1e6);// y
+			infoArray.add(info);
+		}
 	}
 
 	public void search(String keyWord) {
