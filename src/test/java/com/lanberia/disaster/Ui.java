@@ -1,17 +1,24 @@
 package com.lanberia.disaster;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanberia.disaster.common.util.ShareDataUtils;
+import com.lanberia.disaster.mvp.model.event.ShowMonitorInfoEvent;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_LogionActivity;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +42,8 @@ public final class Ui {
     }
 
     /**
-     * Logs in on the login screen, then opens the main screen, which stores the user's role and
-     * organisation level; returns the main screen.
+     * Logs in on the login screen, then opens the main screen it starts, which stores the user's
+     * role and organisation level; returns the main screen.
      */
     public static Common_MainActivity logIn(String user, String password) throws Exception {
         Common_LogionActivity login = Robolectric.buildActivity(Common_LogionActivity.class).setup().get();
@@ -44,8 +51,52 @@ public final class Ui {
         ((TextView) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         waitUntil("login", () -> ShareDataUtils.getSharedBooleanData("IS_LOGIN"));
-        Common_MainActivity main = Robolectric.buildActivity(Common_MainActivity.class).setup().get();
+        Common_MainActivity main = Robolectric.buildActivity(Common_MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         waitUntil("user info", () -> ShareDataUtils.getSharedIntData("USER_ROLE_ID") != 0);
         return main;
+    }
+
+    /**
+     * Logs in, shows a station's sheet on the main screen as a tap on its marker does, and taps one
+     * of the sheet's rows; returns the main screen.
+     */
+    public static Common_MainActivity openFromSheet(String user, String password, String stationCode, int row) throws Exception {
+        Common_MainActivity main = logIn(user, password);
+        EventBus.getDefault().post(new ShowMonitorInfoEvent(stationCode));
+        waitUntil("station sheet", () -> ((TextView) main.findViewById(R.id.locaCode)).length() > 0);
+        main.findViewById(row).performClick();
+        return main;
+    }
+
+    /**
+     * Runs the main looper until the app has started a screen, checks that it is of the given class
+     * and starts it as Android would.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(type.getSimpleName(), () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /**
+     * Taps a row that opens a choice dialog, then the option of that id in the dialog.
+     */
+    public static void choose(View row, int option) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The texts of the given text views joined with " | ", to check a screen's fields at once.
+     */
+    public static String texts(View... views) {
+        StringBuilder all = new StringBuilder();
+        for (View view : views) {
+            all.append(all.length() > 0 ? " | " : "").append(((TextView) view).getText());
+        }
+        return all.toString();
     }
 }
