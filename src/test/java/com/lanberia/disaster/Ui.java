@@ -1,6 +1,9 @@
 package com.lanberia.disaster;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.lanberia.disaster.common.util.ShareDataUtils;
@@ -32,6 +35,35 @@ public final class Ui {
             Thread.sleep(25);
         }
         fail("no " + what);
+    }
+
+    /**
+     * The shown view of that type in the windows open (screens, dialogs, popups), the top one
+     * first; with a text, one that shows it; null if none.
+     */
+    public static <T extends View> T find(Class<T> type, String text) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            T view = find(WindowManagerGlobal.getInstance().getRootView(names[i]), type, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown()
+                && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

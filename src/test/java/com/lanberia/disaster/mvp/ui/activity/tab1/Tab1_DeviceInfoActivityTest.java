@@ -1,0 +1,100 @@
+package com.lanberia.disaster.mvp.ui.activity.tab1;
+
+import android.content.Intent;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.lanberia.disaster.R;
+import com.lanberia.disaster.mvp.model.dto.common.MonitorInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static com.lanberia.disaster.Ui.find;
+import static com.lanberia.disaster.Ui.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Device detail, opened as the station sheet's device list opens it: the device's facts, and the
+ * SBQX chart of the kind chosen over the date range picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Tab1_DeviceInfoActivityTest {
+    private HttpServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(8088);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    /** Each plotted profile's first point, "depth:shift". */
+    private static List<String> firstPoints(LineChart chart) {
+        List<String> points = new ArrayList<>();
+        for (LineDataSet set : chart.getData().getDataSets()) {
+            Entry e = set.getEntryForIndex(0);
+            points.add(e.getX() + ":" + e.getY());
+        }
+        return points;
+    }
+
+    private static void pick(int day, String button) {
+        find(DatePicker.class, null).updateDate(2024, 5, day);
+        find(TextView.class, button).performClick();
+    }
+
+    @Test
+    public void showsTheDeviceAndChartsTheChosenKindOverTheRange() throws Exception {
+        MonitorInfo station = new MonitorInfo();
+        station.setStationName("南明区油榨街滑坡监测点");
+        station.setLevel(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tab1_DeviceInfoActivity.class)
+                .putExtra("deviceCode", "520102001-03").putExtra("data", station);
+        Tab1_DeviceInfoActivity activity = Robolectric.buildActivity(Tab1_DeviceInfoActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.deviceName);
+        waitUntil("device", () -> name.getText().toString().equals("SBQX01"));
+        assertEquals("深部倾斜仪", ((TextView) activity.findViewById(R.id.deviceType)).getText().toString());
+        assertEquals("2023-03-16", ((TextView) activity.findViewById(R.id.creatTime)).getText().toString());
+        assertEquals("25.000", ((TextView) activity.findViewById(R.id.yzhi3)).getText().toString());
+        assertEquals("南明区油榨街滑坡监测点", ((TextView) activity.findViewById(R.id.stationName)).getText().toString());
+        assertEquals("橙色预警", ((TextView) activity.findViewById(R.id.deviceStatus)).getText().toString());
+
+        // 2024-06-01..07: the X profiles; the 06-07 00:00 one is always among the last three
+        activity.findViewById(R.id.startTime).performClick();
+        pick(1, "继续");
+        pick(7, "完成");
+        LineChart chart = activity.findViewById(R.id.lineChat);
+        waitUntil("X chart", () -> chart.getData() != null && firstPoints(chart).contains("1.0:8.96"));
+
+        activity.findViewById(R.id.tv_chatType).performClick();
+        waitUntil("kinds", () -> find(TextView.class, "Y方向") != null);
+        find(TextView.class, "Y方向").performClick();
+        waitUntil("Y chart", () -> firstPoints(chart).contains("1.0:3.46"));
+
+        // a new end date keeps the kind chosen
+        Object shown = chart.getData();
+        activity.findViewById(R.id.endTime).performClick();
+        pick(7, "完成");
+        waitUntil("new chart", () -> chart.getData() != shown);
+        assertTrue(firstPoints(chart).toString(), firstPoints(chart).contains("1.0:3.46"));
+    }
+}
