@@ -1,5 +1,7 @@
 package com.lanberia.disaster.mvp.ui.activity.common;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanberia.disaster.R;
+import com.lanberia.disaster.Ui;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -15,18 +18,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Main screen: the map shows the stations from the backend, and a tap on a station opens its
- * detail sheet with the station page and the device page.
+ * detail sheet with the station page and the device page; logging out from the drawer clears its
+ * header; a role-6 user's alarm shows the number to call and 呼叫 dials it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Common_MainActivityTest {
@@ -72,5 +79,33 @@ public class Common_MainActivityTest {
         waitForText(root, R.id.stationId, "520102001");
         assertEquals("李明", ((TextView) root.findViewById(R.id.stationManageName)).getText().toString());
         assertEquals(4, ((android.support.v7.widget.RecyclerView) root.findViewById(R.id.rcView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logOutFromTheDrawerClearsTheHeader() throws Exception {
+        Common_MainActivity main = Ui.logIn("wangqiang", "wang1234");
+        TextView name = main.findViewById(R.id.userName);
+        Ui.waitUntil("header", () -> "王强".equals(name.getText().toString()));
+        main.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureBtn).performClick();
+        Ui.waitUntil("logout", () -> name.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.go_login).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.jianjie).getVisibility());
+    }
+
+    @Test
+    public void alarmShowsTheNumberToCallAndDialsIt() throws Exception {
+        Common_MainActivity main = Ui.logIn("liming", "li123456");
+        View alarm = main.findViewById(R.id.baojingBtn);
+        assertTrue(alarm.isEnabled());
+        alarm.performClick();
+        Ui.waitUntil("dialog", () -> ShadowDialog.getLatestDialog() != null);
+        TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals("13800000002", number.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureBtn).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
     }
 }

@@ -1,0 +1,109 @@
+package com.lanberia.disaster.mvp.ui.activity.tab1;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.garralin.mobile.datasources.LocalVectorDataSource;
+import com.garralin.mobile.layers.VectorLayer;
+import com.garralin.mobile.ui.MapView;
+import com.lanberia.disaster.R;
+import com.lanberia.disaster.Ui;
+import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Search from the main screen: a typed name lists the city's stations and the chosen one opens on
+ * the map and joins the history; choosing another city reloads the map with that city's stations.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Tab1_SeachActivityTest {
+    private HttpServer server;
+    private Common_MainActivity main;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(8088);
+        main = Robolectric.buildActivity(Common_MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    private Tab1_SeachActivity open() {
+        main.findViewById(R.id.rl_serch).performClick();
+        return Robolectric.buildActivity(Tab1_SeachActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The rows of the popup list the screen shows next. */
+    private static RecyclerView popupList() throws Exception {
+        Ui.waitUntil("popup", () -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() && ((RecyclerView) p.getContentView().findViewById(R.id.listView)).getChildCount() > 0;
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+    }
+
+    private static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+        }
+        return texts;
+    }
+
+    private RecyclerView search(String typed) throws Exception {
+        Tab1_SeachActivity search = open();
+        ((TextView) search.findViewById(R.id.etSerch)).setText(typed);
+        return popupList();
+    }
+
+    @Test
+    public void aTypedNameListsTheCitysStationsAndTheHistoryKeepsTheNewestFirstOnce() throws Exception {
+        RecyclerView results = search("监测点");
+        assertEquals(asList("南明区油榨街滑坡监测点", "南明区花果园崩塌监测点"), texts(results));
+        results.getChildAt(1).findViewById(R.id.tv_text).performClick();
+        TextView station = main.findViewById(R.id.stationName);
+        Ui.waitUntil("station sheet", () -> "南明区花果园崩塌监测点".equals(station.getText().toString()));
+
+        for (int i = 0; i < 2; i++) {
+            search("油榨街").getChildAt(0).findViewById(R.id.tv_text).performClick();
+        }
+        RecyclerView history = open().findViewById(R.id.recyView);
+        Ui.waitUntil("history", () -> history.getChildCount() > 0);
+        assertEquals(asList("南明区油榨街滑坡监测点", "南明区花果园崩塌监测点"), texts(history));
+    }
+
+    @Test
+    public void anotherCityReloadsTheMapWithItsStations() throws Exception {
+        open().findViewById(R.id.location_city).performClick();
+        RecyclerView cities = popupList();
+        assertEquals("遵义市", ((TextView) cities.getChildAt(1).findViewById(R.id.tv_text)).getText().toString());
+        cities.getChildAt(1).findViewById(R.id.tv_text).performClick();
+
+        MapView map = main.findViewById(R.id.mapView);
+        VectorLayer stations = (VectorLayer) map.getLayers().get(map.getLayers().count() - 1);
+        Ui.waitUntil("遵义市's stations", () -> ((LocalVectorDataSource) stations.getDataSource()).getAll().size() == 1
+                && "520302001".equals(((LocalVectorDataSource) stations.getDataSource()).getAll().get(0).getMetaDataElement("addressId")));
+        assertEquals("遵义市", ((TextView) main.findViewById(R.id.cityName)).getText().toString());
+    }
+}
