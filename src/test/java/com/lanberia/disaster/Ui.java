@@ -13,12 +13,17 @@ import com.lanberia.disaster.mvp.model.event.ShowMonitorInfoEvent;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_LogionActivity;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -32,8 +37,31 @@ public final class Ui {
     private Ui() {
     }
 
+    /**
+     * The backend stand-in on the app's address while a test runs: {@code @Rule public final
+     * ExternalResource backend = Ui.backend();}
+     */
+    public static ExternalResource backend() {
+        return new ExternalResource() {
+            private HttpServer server;
+
+            @Override
+            protected void before() throws Exception {
+                server = BackendServer.start(8088);
+            }
+
+            @Override
+            protected void after() {
+                // runs what is still posted, such as ButterKnife enabling clicks again after one,
+                // which would be dropped and leave the next test's first click ignored
+                shadowOf(Looper.getMainLooper()).idle();
+                server.stop(0);
+            }
+        };
+    }
+
     public static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;

@@ -1,6 +1,7 @@
 package com.lanberia.disaster.mvp.presenter.common;
 
 import com.lanberia.disaster.Recorder;
+import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.common.AppComponent;
 import com.lanberia.disaster.common.MyApplication;
 import com.lanberia.disaster.common.RSAUtil;
@@ -11,16 +12,15 @@ import com.lanberia.disaster.mvp.model.dto.common.UserInfoDto;
 import com.lanberia.disaster.mvp.model.impl.common.Common_LogionModel;
 import com.lanberia.disaster.mvp.model.impl.common.Common_MainModel;
 
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,18 +35,13 @@ import static org.junit.Assert.assertTrue;
 public class Common_LogionPresenterTest {
     // the public key that Common_LogionActivity encrypts with
     private static final String KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxKT6bajhmaGOX37BD/3zUImriJCz+iRmprodcuA9BLmvUKuD2S2SWTU5oqYcr/KdwkI+x5z4rjhRoRTnnpYcBOaWJhb1R1oMPRfODkj4h5ZNa07C32MKeYPAv+/2otArI3CQ6luRRP+eM5g20UlGYo779SGftSqrwoD1xVzRBYwIDAQAB";
-    private HttpServer server;
+    @Rule
+    public final ExternalResource backend = Ui.backend();
     private AppComponent c;
 
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
+    public void appComponent() {
         c = ((MyApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
     }
 
     private Recorder login(String user, String password) throws Exception {

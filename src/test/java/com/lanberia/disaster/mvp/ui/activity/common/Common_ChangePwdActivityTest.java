@@ -5,18 +5,16 @@ import android.widget.TextView;
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.common.util.ShareDataUtils;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,17 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Common_ChangePwdActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
     @Test
     public void theNewPasswordLogsInAndTheOldOneNoLonger() throws Exception {

@@ -2,7 +2,6 @@ package com.lanberia.disaster.mvp.ui.activity.common;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,24 +9,20 @@ import android.widget.TextView;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,27 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Common_MainActivityTest {
-    private HttpServer server;
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
-
-    private static void waitForText(View root, int id, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            if (text.equals(((TextView) root.findViewById(id)).getText().toString())) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail("no " + text);
+    private static void waitForText(View root, int id, String text) throws Exception {
+        Ui.waitUntil(text, () -> text.equals(((TextView) root.findViewById(id)).getText().toString()));
     }
 
     @Test
@@ -66,10 +45,7 @@ public class Common_MainActivityTest {
         View root = activity.getWindow().getDecorView();
         View map = root.findViewById(R.id.mapView);
         // the map centres on the first station once the list has come
-        for (int i = 0; i < 100 && ((com.garralin.mobile.ui.MapView) map).getZoom() != 13; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        Ui.waitUntil("stations", () -> ((com.garralin.mobile.ui.MapView) map).getZoom() == 13);
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));

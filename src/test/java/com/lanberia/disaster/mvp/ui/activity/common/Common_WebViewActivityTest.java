@@ -6,16 +6,14 @@ import android.widget.TextView;
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.common.util.x5.X5WebView;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,17 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Common_WebViewActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
     private static String loadedUrl(android.app.Activity from) {
         Common_WebViewActivity page = Robolectric.buildActivity(Common_WebViewActivity.class,

@@ -8,12 +8,12 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.lanberia.disaster.R;
+import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.mvp.model.dto.common.MonitorInfo;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 
 import static com.lanberia.disaster.Ui.find;
 import static com.lanberia.disaster.Ui.waitUntil;
@@ -35,17 +34,8 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1_DeviceInfoActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
     /** Each plotted profile's first point, "depth:shift". */
     private static List<String> firstPoints(LineChart chart) {

@@ -10,11 +10,11 @@ import com.garralin.mobile.ui.MapView;
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -35,18 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab1_SeachActivityTest {
-    private HttpServer server;
+    @Rule
+    public final ExternalResource backend = Ui.backend();
     private Common_MainActivity main;
 
     @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
+    public void openMainScreen() {
         main = Robolectric.buildActivity(Common_MainActivity.class).setup().get();
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
     }
 
     private Tab1_SeachActivity open() {

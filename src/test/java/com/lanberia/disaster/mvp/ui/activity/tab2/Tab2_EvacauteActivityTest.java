@@ -4,16 +4,14 @@ import android.view.View;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,17 +21,8 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2_EvacauteActivityTest {
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
     @Test
     public void aReportIsRefusedWithoutAReasonAndSentOneIsListedAndShown() throws Exception {

@@ -1,6 +1,7 @@
 package com.lanberia.disaster.mvp.ui.activity.tab2;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
@@ -26,6 +27,7 @@ public class Tab2_ReportSuccActivityTest {
         Tab2_ReportSuccActivity done = Robolectric.buildActivity(Tab2_ReportSuccActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Tab2_ReportSuccActivity.class).putExtra("title", "南明区油榨街滑坡监测点")).setup().get();
         done.findViewById(R.id.sureBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(done).getNextStartedActivity();
         assertEquals(Common_MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

@@ -6,19 +6,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanberia.disaster.R;
+import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
 import com.lanberia.disaster.mvp.ui.activity.tab2.Tab2_ResposenDetailActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 import static com.lanberia.disaster.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -31,17 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2_MainFragmentTest {
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        server = BackendServer.start(8088);
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = Ui.backend();
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
