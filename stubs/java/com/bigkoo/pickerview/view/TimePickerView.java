@@ -37,6 +37,9 @@ public class TimePickerView extends Dialog {
         TextView tvTitle = text(pickerOptions.textContentTitle, pickerOptions.textSizeTitle, pickerOptions.textColorTitle);
         tvTitle.setGravity(Gravity.CENTER);
         final TextView btnSubmit = text(pickerOptions.textContentConfirm, pickerOptions.textSizeSubmitCancel, pickerOptions.textColorConfirm);
+        // the ids of a dialog's negative and positive buttons
+        btnCancel.setId(android.R.id.button2);
+        btnSubmit.setId(android.R.id.button1);
         bar.addView(btnCancel);
         bar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(btnSubmit);

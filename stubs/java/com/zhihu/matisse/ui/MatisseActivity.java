@@ -63,6 +63,7 @@ public class MatisseActivity extends AppCompatActivity {
         });
 
         mButtonApply = new TextView(this);
+        mButtonApply.setId(android.R.id.button1);
         int pad = mCellSize / 10;
         mButtonApply.setPadding(pad, pad, pad, pad);
         mButtonApply.setGravity(Gravity.END);
@@ -146,6 +147,7 @@ public class MatisseActivity extends AppCompatActivity {
                 cell = new FrameLayout(MatisseActivity.this);
                 cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mCellSize));
                 ImageView thumbnail = new ImageView(MatisseActivity.this);
+                thumbnail.setId(android.R.id.icon);
                 thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 cell.addView(thumbnail, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 TextView check = new TextView(MatisseActivity.this);
