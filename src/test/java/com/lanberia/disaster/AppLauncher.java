@@ -21,7 +21,6 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
@@ -215,28 +214,14 @@ public class AppLauncher {
         List<View> found = new ArrayList<>();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
-            collect(popup.getContentView(), match, found);
+            Ui.collect(popup.getContentView(), match, found);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), match, found);
+            Ui.collect(dialog.getWindow().getDecorView(), match, found);
         }
-        collect(top().getWindow().getDecorView(), match, found);
+        Ui.collect(top().getWindow().getDecorView(), match, found);
         return found;
-    }
-
-    private static void collect(View view, Predicate<View> match, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (match.test(view)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), match, found);
-            }
-        }
     }
 
     /**
@@ -459,7 +444,7 @@ public class AppLauncher {
     }
 
     private static void texts(View root, StringBuilder texts) {
-        collect(root, v -> {
+        Ui.collect(root, v -> {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 texts.append(' ').append(((TextView) v).getText().toString().replace('\n', ' '));
             }

@@ -20,8 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -78,26 +81,30 @@ public final class Ui {
     public static <T extends View> T find(Class<T> type, String text) {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
-            T view = find(WindowManagerGlobal.getInstance().getRootView(names[i]), type, text);
-            if (view != null) {
-                return view;
+            List<View> found = new ArrayList<>();
+            collect(WindowManagerGlobal.getInstance().getRootView(names[i]), view -> type.isInstance(view)
+                    && (text == null || text.equals(((TextView) view).getText().toString())), found);
+            if (!found.isEmpty()) {
+                return type.cast(found.get(0));
             }
         }
         return null;
     }
 
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
+    /**
+     * Adds the views under view, itself included, that match and are visible with all their
+     * parents up to view.
+     */
+    public static void collect(View view, Predicate<View> match, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(view)) {
+            found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
+            collect(((ViewGroup) view).getChildAt(i), match, found);
         }
-        return null;
     }
 
     /**
