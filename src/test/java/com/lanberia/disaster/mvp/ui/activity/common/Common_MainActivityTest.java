@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
+import com.lanberia.disaster.mvp.ui.dialog.common.CustomDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,7 +76,8 @@ public class Common_MainActivityTest {
         View alarm = main.findViewById(R.id.baojingBtn);
         assertTrue(alarm.isEnabled());
         alarm.performClick();
-        Ui.waitUntil("dialog", () -> ShadowDialog.getLatestDialog() != null);
+        // the request's loading dialog comes first
+        Ui.waitUntil("alarm dialog", () -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
         TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.message);
         assertEquals("13800000002", number.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -68,11 +68,13 @@ public class Tab1_DeviceInfoActivityTest {
         assertEquals("南明区油榨街滑坡监测点", ((TextView) activity.findViewById(R.id.stationName)).getText().toString());
         assertEquals("橙色预警", ((TextView) activity.findViewById(R.id.deviceStatus)).getText().toString());
 
+        // the default range's chart comes first, so that it cannot replace a later one
+        LineChart chart = activity.findViewById(R.id.lineChat);
+        waitUntil("first chart", () -> chart.getData() != null);
         // 2024-06-01..07: the X profiles; the 06-07 00:00 one is always among the last three
         activity.findViewById(R.id.startTime).performClick();
         pick(1, "继续");
         pick(7, "完成");
-        LineChart chart = activity.findViewById(R.id.lineChat);
         waitUntil("X chart", () -> chart.getData() != null && firstPoints(chart).contains("1.0:8.96"));
 
         activity.findViewById(R.id.tv_chatType).performClick();
