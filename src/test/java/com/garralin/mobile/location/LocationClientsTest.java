@@ -88,20 +88,27 @@ public class LocationClientsTest {
         }
     }
 
-    @Test
-    public void gaodeClient() {
-        GaodeLocationClient client = new GaodeLocationClient(app, 2000);
-        Recorder single = new Recorder();
+    /**
+     * For the SDK clients: one fix for a single update, then two for updates 2 s apart, and 4 s
+     * with none before they are removed.
+     */
+    private void singleFixThenUpdates(CLocationClient client, Recorder single, Recorder updates) {
         client.requestSingleUpdate(new CLocationOption(), single);
         fix(30.25, 120.16);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Recorder updates = new Recorder();
         client.requestLocationUpdates(new CLocationOption(), updates);
         fix(30.26, 120.17);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         fix(30.27, 120.18);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
         client.removeUpdates();
+    }
+
+    @Test
+    public void gaodeClient() {
+        Recorder single = new Recorder();
+        Recorder updates = new Recorder();
+        singleFixThenUpdates(new GaodeLocationClient(app, 2000), single, updates);
         assertEquals(asList("30.25,120.16"), single.results);
         assertEquals(asList("30.26,120.17", "30.27,120.18", "fail 14 not enough satellites for a fix"), updates.results);
         assertEquals(1, updates.starts);
@@ -109,18 +116,9 @@ public class LocationClientsTest {
 
     @Test
     public void baiduClient() {
-        BaiduLocationClient client = new BaiduLocationClient(app, 2000);
         Recorder single = new Recorder();
-        client.requestSingleUpdate(new CLocationOption(), single);
-        fix(30.25, 120.16);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         Recorder updates = new Recorder();
-        client.requestLocationUpdates(new CLocationOption(), updates);
-        fix(30.26, 120.17);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        fix(30.27, 120.18);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
-        client.removeUpdates();
+        singleFixThenUpdates(new BaiduLocationClient(app, 2000), single, updates);
         assertEquals(asList("30.25,120.16"), single.results);
         assertEquals(asList("30.26,120.17", "30.27,120.18", "fail 62 no GPS fix"), updates.results);
     }
