@@ -149,6 +149,8 @@ public class Common_LunchActivity extends MvpBaseActivity<Common_LunchPresenter>
                 AssetCopy.copyAssetToSDCard(getAssets(), fonts_assets + "/" + res2[i], ROOT_PATH);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            zdToast("地图文件复制失败");
         }
     }
     /**

@@ -177,7 +177,7 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
                 } else if (precent < 0) {
                     precent = 0;
                 }
-                sliderBar.getBackground().setAlpha((int) precent - 255);
+                sliderBar.getBackground().setAlpha((int) precent);
                 sliderBar.setVisibility(View.GONE);
                 mScrollLayout.getBackground().setAlpha(255 - (int) precent);
             }

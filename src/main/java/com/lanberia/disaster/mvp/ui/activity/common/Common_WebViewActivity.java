@@ -72,8 +72,8 @@ public void initMyData() {
         // H5的缓存打开
         webview.getSettings().setAppCacheEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
-        //开启混合模式
-        webview.getSettings().setMixedContentMode(0);
+        //不允许混合内容: https 页面不加载 http 资源
+        webview.getSettings().setMixedContentMode(1);
         // When type is 1, the "url" extra holds HTML markup itself, not an address. It is loaded
         // with a null base URL, so relative links in it have nothing to resolve against. Every
         // other type value goes to loadUrl.

@@ -549,7 +549,8 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         //初始化曲线图
         InitSmoothLineChart(barChartDto);
         List<MarkerDto> markerDtos = new ArrayList<>();
-        for (int i = 0; i < barChartDto.getSeries().size(); i++) {
+        // No series list means no legend; setLineDataSoure has shown the empty view.
+        for (int i = 0; barChartDto.getSeries() != null && i < barChartDto.getSeries().size(); i++) {
             MarkerDto markerDto = new MarkerDto();
             markerDto.setTitle(barChartDto.getSeries().get(i).getName());
             markerDto.setColor(LineColorUtil.getLineBgList().get(i));

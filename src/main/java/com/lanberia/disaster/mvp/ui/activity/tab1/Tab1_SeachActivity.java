@@ -109,12 +109,14 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
 
             @Override
             public void afterTextChanged(final Editable editable) {
-                // Queries start at two characters. Each qualifying edit schedules its own request
-                // 500 ms later, and earlier ones are not cancelled.
+                // Queries start at two characters. Each qualifying edit schedules the request 500 ms
+                // later and cancels the one still waiting, so quick typing sends one request.
+                getTopBar().removeCallbacks(serchTask);
                 if (editable.toString().length() >= 2) {
-                    getTopBar().postDelayed(new Runnable() {
+                    getTopBar().postDelayed(serchTask = new Runnable() {
                         @Override
                         public void run() {
+                            isHistory = false;
                             // Role 6 searches by the stored USER_PRI_ID with "0" as the code.
                             // Every other role searches by the current city code with "0" in the
                             // second slot.
@@ -178,6 +180,7 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
     LinearLayout emptyView;
     String code;
     private boolean isHistory = false;
+    private Runnable serchTask;
 
     public void showPopupWindow(View view, Context context, List<String> rtnList) {
         View popContent = LayoutInflater.from(context).inflate(R.layout.item_city_list_pup, null, false);
@@ -279,9 +282,7 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
     public void getCityListSucc(List<CityListDto> cityLists) {
         List<String> listString = new ArrayList<>();
         this.cityListDtos = cityLists;
-        // cityLists must hold at least one entry; the first city's value becomes the code until
-        // the user picks another.
-        code = cityLists.get(0).getValue();
+        // The code changes only when the user picks a city in the popup.
         for(CityListDto dto :cityLists){
             listString.add(dto.getLabel());
         }

@@ -66,8 +66,12 @@ public class BarMarkerViews extends MarkerView {
         // series' data.
         BarDataSet bar = (BarDataSet) barChart.getBarData().getDataSetByIndex(highlight.getDataSetIndex());
         int entryIndex = bar.getEntryIndex(e);
-        // entryIndex must be within the x label list here.
-        date.setText("时间: " + lineChatDto.getXaxis().getElements().get(entryIndex));
+        // The x labels can be shorter than the bar data. Past their end, the time shows "设备未推送".
+        if (entryIndex < lineChatDto.getXaxis().getElements().size()) {
+            date.setText("时间: " + lineChatDto.getXaxis().getElements().get(entryIndex));
+        } else {
+            date.setText("时间: " + "设备未推送");
+        }
         List<Object> items = new ArrayList<>();
         // One row per Y axis. Series and the color list need at least that many entries.
         for (int i = 0; i < lineChatDto.getYaxis().size(); i++) {

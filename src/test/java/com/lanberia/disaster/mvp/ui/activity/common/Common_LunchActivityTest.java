@@ -45,6 +45,19 @@ public class Common_LunchActivityTest {
     }
 
     @Test
+    public void aFailedCopySaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a folder where the map style file goes: it can't be written
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "gwsdk/style.json/old").mkdirs());
+        Robolectric.buildActivity(Common_LunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
+        assertEquals("地图文件复制失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void refusedOnlySaysSo() {
         Common_LunchActivity activity = Robolectric.buildActivity(Common_LunchActivity.class).setup().get();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());

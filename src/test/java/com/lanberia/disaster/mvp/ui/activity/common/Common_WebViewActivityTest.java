@@ -1,6 +1,7 @@
 package com.lanberia.disaster.mvp.ui.activity.common;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.lanberia.disaster.R;
@@ -30,6 +31,8 @@ public class Common_WebViewActivityTest {
         Common_WebViewActivity page = Robolectric.buildActivity(Common_WebViewActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         X5WebView web = page.findViewById(R.id.webview);
+        // a secure page may not load plain-HTTP scripts
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
     }
 

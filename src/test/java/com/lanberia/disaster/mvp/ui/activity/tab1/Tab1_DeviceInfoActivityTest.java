@@ -1,15 +1,26 @@
 package com.lanberia.disaster.mvp.ui.activity.tab1;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.google.gson.Gson;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
 import com.lanberia.disaster.mvp.model.dto.common.MonitorInfo;
+import com.lanberia.disaster.mvp.model.dto.tab2.BarChartDto;
+import com.lanberia.disaster.mvp.model.dto.tab2.LineChatDto;
+import com.lanberia.disaster.mvp.ui.view.common.BarMarkerViews;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
+import static java.util.Arrays.asList;
 import static com.lanberia.disaster.Ui.find;
 import static com.lanberia.disaster.Ui.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -88,5 +101,21 @@ public class Tab1_DeviceInfoActivityTest {
         pick(7, "完成");
         waitUntil("new chart", () -> chart.getData() != shown);
         assertTrue(firstPoints(chart).toString(), firstPoints(chart).contains("1.0:3.46"));
+
+        // a reply with no series list shows the empty view
+        activity.getSmoothDeviceDataSucc(new BarChartDto());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    @Test
+    public void aBarPastTheTimeLabelsShowsNoTime() {
+        LineChatDto rain = new Gson().fromJson("{\"xaxis\":{\"elements\":[\"06-01 00:00\"]},\"yaxis\":[\"雨量\"],"
+                + "\"series\":[{\"name\":\"雨量\",\"data\":[\"1.5\",\"2.5\"]}]}", LineChatDto.class);
+        BarDataSet set = new BarDataSet(asList(new BarEntry(0, 1.5f), new BarEntry(1, 2.5f)), "雨量");
+        BarChart chart = new BarChart(RuntimeEnvironment.getApplication());
+        chart.setData(new BarData(Collections.<IBarDataSet>singletonList(set)));
+        BarMarkerViews marker = new BarMarkerViews(RuntimeEnvironment.getApplication(), rain, R.layout.maekertextview, chart);
+        marker.refreshContent(set.getEntryForIndex(1), new Highlight(1, 2.5f, 0));
+        assertEquals("时间: 设备未推送", ((TextView) marker.findViewById(R.id.date)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.lanberia.disaster.mvp.ui.activity.tab1;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.WindowManagerGlobal;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -73,6 +74,20 @@ public class Tab1_SeachActivityTest {
 
     @Test
     public void aTypedNameListsTheCitysStationsAndTheHistoryKeepsTheNewestFirstOnce() throws Exception {
+        // typed quickly, only the whole word is searched: one popup, for it
+        TextView typing = open().findViewById(R.id.etSerch);
+        typing.setText("南明");
+        typing.setText("南明区油");
+        assertEquals(asList("南明区油榨街滑坡监测点"), texts(popupList()));
+        long later = System.currentTimeMillis() + 1000;
+        Ui.waitUntil("a second", () -> System.currentTimeMillis() > later);
+        int popups = 0;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            popups += WindowManagerGlobal.getInstance().getRootView(name).findViewById(R.id.listView) == null ? 0 : 1;
+        }
+        assertEquals(1, popups);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
         RecyclerView results = search("监测点");
         assertEquals(asList("南明区油榨街滑坡监测点", "南明区花果园崩塌监测点"), texts(results));
         results.getChildAt(1).findViewById(R.id.tv_text).performClick();
@@ -99,5 +114,12 @@ public class Tab1_SeachActivityTest {
         Ui.waitUntil("遵义市's stations", () -> ((LocalVectorDataSource) stations.getDataSource()).getAll().size() == 1
                 && "520302001".equals(((LocalVectorDataSource) stations.getDataSource()).getAll().get(0).getMetaDataElement("addressId")));
         assertEquals("遵义市", ((TextView) main.findViewById(R.id.cityName)).getText().toString());
+        // the city list closed without a choice keeps the city searched in
+        Tab1_SeachActivity search = open();
+        search.findViewById(R.id.location_city).performClick();
+        popupList();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        ((TextView) search.findViewById(R.id.etSerch)).setText("监测点");
+        assertEquals(asList("红花岗区老城泥石流监测点"), texts(popupList()));
     }
 }

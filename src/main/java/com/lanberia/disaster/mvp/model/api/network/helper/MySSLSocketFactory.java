@@ -10,6 +10,7 @@ import java.security.cert.CertificateFactory;
 import java.util.Arrays;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
@@ -184,7 +185,7 @@ public class MySSLSocketFactory
             @Override public boolean verify(String hostname, SSLSession session)
             {
 
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         };
         Timber.i("证书 域名 " + hostnameVerifier);
