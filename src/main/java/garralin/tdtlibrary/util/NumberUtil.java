@@ -1,6 +1,8 @@
 package garralin.tdtlibrary.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumberUtil {
 
@@ -14,7 +16,7 @@ public class NumberUtil {
 		for (int i = 0; i < count; i++) {
 			sb.append("0");
 		}
-		DecimalFormat df = new DecimalFormat("#." + sb.toString());
+		DecimalFormat df = new DecimalFormat("#." + sb.toString(), new DecimalFormatSymbols(Locale.US));
 		return Double.valueOf(df.format(num));
 	}
 }
