@@ -27,10 +27,9 @@ public class TDTUtil {
 		if (latLon.length != 2) {
 			return null;
 		}
-		// The string is longitude first and used unscaled; a non-integer part such as " 39" throws
-		// NumberFormatException.
-		int lon = Integer.valueOf(latLon[0]);
-		int lat = Integer.valueOf(latLon[1]);
+		// The string is longitude first, in degrees, which become micro-degrees as in createPoint.
+		int lon = (int) Math.round(Double.valueOf(latLon[0]) * 1E6);
+		int lat = (int) Math.round(Double.valueOf(latLon[1]) * 1E6);
 
 		// GeoPoint takes latitude first, so the two parts swap here.
 		return new GeoPoint(lat, lon);

@@ -25,6 +25,11 @@ public class UtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
+    public void fromStrReadsLongitudeLatitudeInDegrees() {
+        assertEquals(new GeoPoint(30280000, 120150000), TDTUtil.fromStr("120.15, 30.28"));
+    }
+
+    @Test
     public void cutNumberUnderACommaDecimalLocale() {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
