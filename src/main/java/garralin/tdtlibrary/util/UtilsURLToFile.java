@@ -61,8 +61,8 @@ public class UtilsURLToFile extends BaseProtocol implements
 
 	@Override
 	public void onProtocolBegin() {
-		Uri.encode(mUrl, "/=&:?");
-		InputStream inputStream = super.getRequest(mUrl);
+		String url = Uri.encode(mUrl, "/=&:?");
+		InputStream inputStream = super.getRequest(url);
 		// With no stream, returns without writing and leaves mError as it is.
 		if (inputStream == null) {
 			return;

@@ -1,7 +1,14 @@
 package garralin.tdtlibrary.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Rule;
@@ -11,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import android.content.Context;
+import android.os.Looper;
 
 /**
  * The small helpers of garralin.tdtlibrary.util and its wait dialog.
@@ -23,6 +33,35 @@ public class UtilsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void downloadsAUrlWithSpacesAndChineseIntoAFile() throws Exception {
+        // answers with the path it was asked for
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Constant.CONTEXT = context;
+            File file = new File(tmp.getRoot(), "list.xml");
+            List<Integer> over = new ArrayList<>();
+            new UtilsURLToFile().StartDownLoadThread("http://127.0.0.1:" + server.getAddress().getPort()
+                    + "/download/离线 地图.xml", file.getPath(), (error, name) -> over.add(error));
+            long end = System.currentTimeMillis() + 10000;
+            while (over.isEmpty() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Integer.valueOf(0), over.get(0));
+            assertEquals("/download/离线 地图.xml", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+        }
+    }
 
     @Test
     public void fromStrReadsLongitudeLatitudeInDegrees() {
