@@ -145,8 +145,8 @@ public class UtilsFile {
 				return false;
 			}
 			FileOutputStream fos = new FileOutputStream(file);
-			// The bytes use the platform default charset, not the GBK that readFile expects.
-			fos.write(strMessage.getBytes());
+			// The bytes are GBK, as readFile expects.
+			fos.write(strMessage.getBytes("GBK"));
 			fos.close();
 			return true;
 		} catch (IOException e) {

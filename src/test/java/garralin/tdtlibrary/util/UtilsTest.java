@@ -1,6 +1,7 @@
 package garralin.tdtlibrary.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
@@ -66,6 +67,13 @@ public class UtilsTest {
     @Test
     public void fromStrReadsLongitudeLatitudeInDegrees() {
         assertEquals(new GeoPoint(30280000, 120150000), TDTUtil.fromStr("120.15, 30.28"));
+    }
+
+    @Test
+    public void writeToFileIsReadBackByReadFile() {
+        String path = new File(tmp.getRoot(), "text.txt").getPath();
+        assertTrue(UtilsFile.writeToFile(path, "杭州市西湖区"));
+        assertEquals("杭州市西湖区", UtilsFile.readFile(path));
     }
 
     @Test
