@@ -43,10 +43,10 @@ public class WaitDialog extends Dialog {
     public WaitDialog(Context context, String msg, ICallBack callBack) {
         this(context);
 
-        if (msg != null) {
-            msg.trim().length();
-        }
+        if (msg == null || msg.trim().length() == 0)
+            msg = defaultMsg;
 
+        txtView.setText(msg);
         this.callBack = callBack;
     }
 

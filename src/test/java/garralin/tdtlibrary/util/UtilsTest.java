@@ -23,6 +23,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
+
+import garralin.tdtlibrary.R;
+import garralin.tdtlibrary.ui.WaitDialog;
 
 /**
  * The small helpers of garralin.tdtlibrary.util and its wait dialog.
@@ -74,6 +78,12 @@ public class UtilsTest {
         String path = new File(tmp.getRoot(), "text.txt").getPath();
         assertTrue(UtilsFile.writeToFile(path, "杭州市西湖区"));
         assertEquals("杭州市西湖区", UtilsFile.readFile(path));
+    }
+
+    @Test
+    public void waitDialogShowsTheMessageGivenWithACallback() {
+        WaitDialog dialog = new WaitDialog(context, "正在下载", (t, attr, out) -> { });
+        assertEquals("正在下载", ((TextView) dialog.findViewById(R.id.waitMsgView)).getText().toString());
     }
 
     @Test
