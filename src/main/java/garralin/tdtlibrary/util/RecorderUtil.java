@@ -39,12 +39,12 @@ public class RecorderUtil {
 	    } 
 	}
 	/**
-	 * Records microphone audio into a temp .amr file in the external storage root. The recorder is
-	 * local, so callers get no handle to it; an IOException ends the method silently.
+	 * Records microphone audio into a temp .amr file in the external storage root. Returns the
+	 * recorder for the caller to stop and release, or null when the file or prepare fails.
 	 */
-	public static void startRecording() {
+	public static MediaRecorder startRecording() {
+		MediaRecorder recorder = new MediaRecorder();
 		try {
-			MediaRecorder recorder = new MediaRecorder();
 			
 			recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 			recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
@@ -54,8 +54,10 @@ public class RecorderUtil {
 			recorder.setOutputFile(tmpFile.getAbsolutePath());
 			recorder.prepare();
 			recorder.start();
+			return recorder;
 		} catch (IOException e) {
+			recorder.release();
 		}
-
+		return null;
 	}
 }

@@ -1,6 +1,7 @@
 package garralin.tdtlibrary.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import com.sun.net.httpserver.HttpServer;
 
 import android.content.Context;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -66,6 +69,15 @@ public class UtilsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void startRecordingHandsBackTheRecorderToStop() {
+        MediaRecorder recorder = RecorderUtil.startRecording();
+        assertNotNull(recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        recorder.stop();
+        recorder.release();
     }
 
     @Test
