@@ -185,10 +185,11 @@ public abstract class BaseProtocol {
         try {
             HttpResponse response = client.execute(httpPost);
             InputStream ins = response.getEntity().getContent();
-            // Any status other than 200 returns null with ERROR_CONNECTION; the status itself
-            // stays in mHttpStatus.
+            // Any status other than 200 closes the body and returns null with ERROR_CONNECTION;
+            // the status itself stays in mHttpStatus.
             mHttpStatus = response.getStatusLine().getStatusCode();
             if (mHttpStatus != HttpStatus.SC_OK) {
+                ins.close();
                 mError = BaseErrorCode.ERROR_CONNECTION;
                 return null;
             }
@@ -220,15 +221,15 @@ public abstract class BaseProtocol {
 
         HttpGet httpGet = new HttpGet();
         HttpClient client = new DefaultHttpClient(httpParameters);
-        // URI.create runs outside the try, so a malformed url throws IllegalArgumentException to
-        // the caller instead of setting mError.
-        httpGet.setURI(URI.create(url));
 
         try {
+            // A malformed url sets ERROR_REQUEST below.
+            httpGet.setURI(URI.create(url));
             HttpResponse response = client.execute(httpGet);
             InputStream ins = response.getEntity().getContent();
             mHttpStatus = response.getStatusLine().getStatusCode();
             if (mHttpStatus != HttpStatus.SC_OK) {
+                ins.close();
                 mError = BaseErrorCode.ERROR_CONNECTION;
                 return null;
             }
@@ -261,9 +262,9 @@ public abstract class BaseProtocol {
 
         HttpGet httpGet = new HttpGet();
         HttpClient client = new DefaultHttpClient(httpParameters);
-        httpGet.setURI(URI.create(url));
 
         try {
+            httpGet.setURI(URI.create(url));
             HttpResponse response = client.execute(httpGet);
             mHttpStatus = response.getStatusLine().getStatusCode();
             if (mHttpStatus != HttpStatus.SC_OK) {
