@@ -5,7 +5,7 @@ package garralin.tdtlibrary.util;
  * check.
  */
 public class BaseThread extends Thread {
-    protected boolean mRunning = false;
+    protected volatile boolean mRunning = false;
 
     public void startThread() {
         // The flag is set before start, so the loop condition in run is already true.
