@@ -67,12 +67,12 @@ public class UtilsFile {
 			return;
 		}
 		File[] files = fileDir.listFiles();
-		// Clears two levels. Files inside subfolders go, but deeper folders stay non-empty and
-		// survive, and the top folder itself is kept.
+		// Clears every level below; the top folder itself is kept.
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].isDirectory()) {
 				File[] dirfiles = files[i].listFiles();
 				for (int j = 0; j < dirfiles.length; j++) {
+					deleteFiles(dirfiles[j].getPath());
 					dirfiles[j].delete();
 				}
 			}
