@@ -178,9 +178,8 @@ public class Spatialcalculate {
 	        double s = 2*Math.asin(Math.sqrt(Math.pow(Math.sin(a/2),2) + 
 			        Math.cos(dy1)*Math.cos(dy2)*Math.pow(Math.sin(b/2),2))); 
 	        s = s*MAPPROJECT_EARTH_RADIUS; 
-	        // Math.round returns a long and the division is integer division, so the result is
-	        // whole metres: 1234.5678 becomes 1234.
-	        s = Math.round(s*10000) / 10000; 	
+	        // Rounded to four decimals: 1234.56789 becomes 1234.5679.
+	        s = Math.round(s*10000) / 10000.0; 	
 		    return (float)s;
 	    }
 }

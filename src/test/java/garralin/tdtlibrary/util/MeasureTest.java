@@ -45,14 +45,14 @@ public class MeasureTest {
     }
 
     /**
-     * Spatialcalculate: toMeters is haversine on 6378137 m cut to whole metres (111319.49 -> 111319).
+     * Spatialcalculate: toMeters is haversine on 6378137 m rounded to four decimals (111319.4908).
      * toArea takes the offsets from the first vertex on the WGS84 ellipsoid: at the equator 0.01° is
      * a·0.01·π/180 = 1113.195 m east and a·(1 - e²)·0.01·π/180 = 1105.743 m north, so 1230907 m².
      */
     @Test
     public void spatialcalculateMeasuresMetresAndSquareMetres() {
-        assertEquals(111319f, Spatialcalculate.toMeters(p(0, 0), p(0, 1)), 0);
-        assertEquals(111319f, Spatialcalculate.toMetersMapPos(new MapPos(0, 0), new MapPos(0, 1)), 0);
+        assertEquals(111319.4908f, Spatialcalculate.toMeters(p(0, 0), p(0, 1)), 0);
+        assertEquals(111319.4908f, Spatialcalculate.toMetersMapPos(new MapPos(0, 0), new MapPos(0, 1)), 0);
         assertEquals(1230907.2, Spatialcalculate.toArea(square()), 1);
         assertEquals(1230907.2, Spatialcalculate.toAreaMapPos(Arrays.asList(new MapPos(0, 0),
                 new MapPos(0.01, 0), new MapPos(0.01, 0.01), new MapPos(0, 0.01))), 1);
