@@ -56,6 +56,7 @@ public class AlxLocationClient implements CLocationClient {
                 // The no-argument Handler binds to the calling thread's Looper. It throws if that
                 // thread has none, and all listener callbacks run on that thread.
                 handler = new Handler();
+            stopTimer();
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
                 @Override
@@ -87,6 +88,7 @@ public class AlxLocationClient implements CLocationClient {
         Handler handler;
         try {
             handler = new Handler();
+            stopTimer();
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
                 @Override
@@ -110,8 +112,8 @@ public class AlxLocationClient implements CLocationClient {
     }
 
     /**
-     * Only the most recent timer and task are tracked. Nulling them makes repeated calls do
-     * nothing.
+     * Only the most recent timer and task are tracked, so each request stops the previous one
+     * first. Nulling them makes repeated calls do nothing.
      */
     private void stopTimer() {
         if (mTimer != null) {
