@@ -3,6 +3,7 @@ package com.garralin.mobile.location;
 import static android.os.Looper.getMainLooper;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -139,6 +140,37 @@ public class LocationClientsTest {
         client.removeUpdates();
         assertEquals(asList("fail 0 failed", "30.25,120.16"), single.results);
         assertEquals(asList("fail 0 failed", "30.26,120.17"), updates.results);
+    }
+
+    /**
+     * With no fix, a single update, then updates, then a single update again, each asked while
+     * the one before still polls: each listener gets only its first tick.
+     */
+    private static List<Recorder> requestThriceThenRemove(CLocationClient client) throws InterruptedException {
+        List<Recorder> recorders = asList(new Recorder(), new Recorder(), new Recorder());
+        client.requestSingleUpdate(new CLocationOption(), recorders.get(0));
+        waitFor(recorders.get(0), 1);
+        client.requestLocationUpdates(new CLocationOption(), recorders.get(1));
+        waitFor(recorders.get(1), 1);
+        client.requestSingleUpdate(new CLocationOption(), recorders.get(2));
+        waitFor(recorders.get(2), 1);
+        client.removeUpdates();
+        return recorders;
+    }
+
+    @Test
+    public void newRequestStopsTheEarlierOne() throws Exception {
+        List<Recorder> alx = requestThriceThenRemove(new AlxLocationClient(app, 2000));
+        List<Recorder> bluetooth = requestThriceThenRemove(new BluetoothLocationClient(app, "GPS"));
+        Thread.sleep(2500);
+        shadowOf(getMainLooper()).idle();
+        for (Recorder recorder : alx) {
+            assertEquals(asList("fail 0 failed"), recorder.results);
+        }
+        for (Recorder recorder : bluetooth) {
+            assertEquals(asList("fail 0 null"), recorder.results);
+        }
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("com.garralin.location")));
     }
 
     @Test

@@ -28,6 +28,7 @@ public class BluetoothLocationClient implements CLocationClient {
 	private Timer mTimer;
 	private TimerTask mTimerTask;
 	private CLocation mLocation;
+	private boolean mRegistered = false;
 	private Handler handler = new Handler();
 	
 	/**
@@ -65,6 +66,7 @@ public class BluetoothLocationClient implements CLocationClient {
 	public void requestSingleUpdate(CLocationOption options, final CLocationListener locationListener) {
 		registerReceiver();
 		startLocation();
+		stopTimer();
 		this.mTimer = new Timer();
 		this.mTimerTask = new TimerTask() {
 			
@@ -97,6 +99,7 @@ public class BluetoothLocationClient implements CLocationClient {
 	public void requestLocationUpdates(CLocationOption options, final CLocationListener locationListener) {
 		registerReceiver();
 		startLocation();
+		stopTimer();
 		this.mTimer = new Timer();
 		this.mTimerTask = new TimerTask() {
 			
@@ -120,7 +123,8 @@ public class BluetoothLocationClient implements CLocationClient {
 	}
 	
 	/**
-	 * Nulling both fields lets this run again safely when nothing is scheduled.
+	 * Each request stops the previous timer first. Nulling both fields lets this run again safely
+	 * when nothing is scheduled.
 	 */
 	private void stopTimer() {
 		if(this.mTimer != null) {
@@ -138,11 +142,15 @@ public class BluetoothLocationClient implements CLocationClient {
 	public void removeUpdates() {
 		stopTimer();
 		stopLocation();
+		if (mRegistered) {
+			this.mContext.unregisterReceiver(mReceiver);
+			mRegistered = false;
+		}
 	}
 
 	@Override
 	public void shutdown() {
-
+		removeUpdates();
 	}
 	
 	private BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -164,6 +172,9 @@ public class BluetoothLocationClient implements CLocationClient {
 	};
 	
 	public void registerReceiver() {
+		if (mRegistered) {
+			return;
+		}
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.garralin.location");
 		// From API 33, runtime receivers must declare export status. NOT_EXPORTED accepts only
@@ -173,5 +184,6 @@ public class BluetoothLocationClient implements CLocationClient {
 		} else {
 			this.mContext.registerReceiver(mReceiver, filter);
 		}
+		mRegistered = true;
 	}
 }
