@@ -445,14 +445,16 @@ public class MyLocationOverlay {
         mLocationPre = gp;
         mAccuracyPre = accuracy;
 
+        // 刷新间隔, read before onRefreshLocation stamps this refresh's time
+        boolean isRefresh = (System.currentTimeMillis() - mPrevLocationTime) > REFRESH_LOCATION_TIME;
+
         // 发生变化的时候更新
         if (!mLocationService.getFollowFlag() && isScreenChange) {
             // 定位变化刷新
             onRefreshLocation();
         }
 
-        // 刷新间隔
-        if ((System.currentTimeMillis() - mPrevLocationTime) > REFRESH_LOCATION_TIME && location != null) {
+        if (isRefresh && location != null) {
             if (m_markerLocation != null) {
                 // Location supplies WGS84 longitude/latitude, which are converted to the base
                 // projection before being set.

@@ -56,6 +56,11 @@ public class MyLocationOverlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertMarkerAt(vds, projection.fromWgs84(new MapPos(120.16, 30.29)));
 
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        shadowOf(locationManager).simulateLocation(fix(30.30, 120.17));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertMarkerAt(vds, projection.fromWgs84(new MapPos(120.17, 30.30)));
+
         overlay.disableMyLocation();
         assertNull(overlay.getLastFix());
     }
