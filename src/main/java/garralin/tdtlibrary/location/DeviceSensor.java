@@ -47,7 +47,7 @@ public class DeviceSensor implements SensorEventListener {
 		if ((int) to_value == (int) mValue) {
 			return;
 		}
-		// The value is tracked even while disabled; only forwarding depends on mEnable.
+		// The value is tracked before the check; only forwarding depends on mEnable.
 		mValue = to_value;
 		if (mEnable && mListener != null) {
 			mListener.onSensorChanged(event);
@@ -62,8 +62,8 @@ public class DeviceSensor implements SensorEventListener {
 	}
 
 	/**
-	 * Registers only once; later calls just resume forwarding. Returns false if the device lacks
-	 * this sensor type.
+	 * Registers the listener, which stays registered until disableSensor. Returns false if the
+	 * device lacks this sensor type.
 	 */
 	public boolean enableSensor() {
 		if (mSensor == null) {
@@ -84,9 +84,13 @@ public class DeviceSensor implements SensorEventListener {
 	}
 
 	/**
-	 * The listener stays registered, so getValue keeps updating.
+	 * Unregisters the listener, so getValue keeps the last value until enableSensor.
 	 */
 	public void disableSensor() {
+		if (mSensor != null) {
+			((SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+			mSensor = null;
+		}
 		mEnable = false;
 	}
 

@@ -199,8 +199,8 @@ public class LocationService implements GpsLocation.OnGpsLocationListener, Senso
 	}
 
 	/**
-	 * Returns the last rotation-adjusted value, which updates even while forwarding is disabled; 0
-	 * before any event.
+	 * Returns the last rotation-adjusted value, kept while the sensor is disabled; 0 before any
+	 * event.
 	 */
 	public float getOrientation() {
 		return mDeviceSensor.getValue();

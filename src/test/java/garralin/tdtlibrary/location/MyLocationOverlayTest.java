@@ -2,6 +2,7 @@ package garralin.tdtlibrary.location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
@@ -10,11 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -63,6 +67,19 @@ public class MyLocationOverlayTest {
 
         overlay.disableMyLocation();
         assertNull(overlay.getLastFix());
+    }
+
+    @Test
+    public void disablingTheCompassUnregistersTheSensor() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SensorManager sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        MyLocationOverlay overlay = new MyLocationOverlay(activity, null, new LocationService(activity), null);
+        assertTrue(overlay.enableCompass());
+        overlay.disableCompass();
+        assertTrue(shadowOf(sensorManager).getListeners().isEmpty());
+        assertTrue(overlay.enableCompass());
+        assertEquals(1, shadowOf(sensorManager).getListeners().size());
     }
 
     private static Location fix(double lat, double lon) {
