@@ -92,7 +92,8 @@ public class GpsLocation implements LocationListener, GpsStatus.Listener {
 		try {
 			mManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
 					1000, 2, this);
-			// The status listener is added only if GPS is on at enable time.
+			// The status listener is added here only if GPS is on at enable time, else when GPS
+			// is turned on.
 			if (isSystemGpsOpen()) {
 				mManager.addGpsStatusListener(this);
 			}
@@ -197,6 +198,9 @@ public class GpsLocation implements LocationListener, GpsStatus.Listener {
 		Log.i("gps", "onProviderEnabled = " + provider);
 		if (mEnable && provider.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
 			enableMyLocation();
+			// enableMyLocation returns at once while enabled, so the status listener that GPS
+			// being off skipped is added here.
+			mManager.addGpsStatusListener(this);
 		} else if (mEnable
 				&& provider.equalsIgnoreCase(LocationManager.NETWORK_PROVIDER)) {
 			enableMyLocation();
