@@ -96,6 +96,10 @@ public class MapServicesTest {
         // nearby on the configurable server: a box of 0.01 degree round the centre
         POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err);
         assertEquals(err.toString(), Arrays.asList("西湖风景名胜区"), names(pois));
+        // a nearby search whose server does not answer says it failed
+        POISearchSupport.setImeIpPort("localhost", "1", "cime", "poi");
+        assertFalse(POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err));
+        POISearchSupport.setImeIpPort("localhost", String.valueOf(CIME_PORT), "cime", "poi");
     }
 
     @Test

@@ -140,8 +140,6 @@ public class POISearchSupport {
     TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con);
     poiSearchUtil.setImeIpPort(m_ip, m_port, m_rootPath, m_serviceName);
     poiSearchUtil.setTdtKey(m_tdtKey);
-    poiSearchUtil.search(type, center, radius, strKeyword, infoArray, strErr);
-    // True is returned whatever the search reports; callers must read infoArray and strErr.
-    return true;
+    return poiSearchUtil.search(type, center, radius, strKeyword, infoArray, strErr);
   }
 }
