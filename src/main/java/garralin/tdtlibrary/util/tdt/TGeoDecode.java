@@ -133,6 +133,8 @@ public class TGeoDecode {
                     address.setPoiDirection(addr.getPoiDirection());
                     address.setRoadDistance(addr.getRoadDistance());
                     address.setRoadName(addr.getRoadName());
+                } else {
+                    return -1;
                 }
             } catch (Exception e) {
                 return -1;
