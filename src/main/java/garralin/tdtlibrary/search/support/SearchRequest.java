@@ -167,7 +167,7 @@ public class SearchRequest {
             }
             NetworkUtil.HttpConfig httpConf = new NetworkUtil.HttpConfig();
             httpConf.isFullUrl = true;
-            httpConf.strUrl = String.format("http://api.tianditu.gov.cn/transit?type=%s&postStr=%s&tk=%s", type, json, m_tdtKey);
+            httpConf.strUrl = String.format("http://api.tianditu.gov.cn/transit?type=%s&postStr=%s&tk=%s", type, URLEncoder.encode(json, "utf-8"), m_tdtKey);
             StringBuffer strError = new StringBuffer();
             StringBuffer httpStatus = new StringBuffer();
             StringBuffer strResult = new StringBuffer();
