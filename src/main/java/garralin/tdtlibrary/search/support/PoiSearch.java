@@ -11,6 +11,7 @@ import garralin.tdtlibrary.util.PoiInfo;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -88,7 +89,7 @@ public class PoiSearch {
 				// 116500000 becomes 116.500000. This branch lists the box as lon,lat pairs and
 				// asks for mCount results from mStartNum.
 				config.strUrl = String
-						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"2\",\"level\":\"13\",\"start\":%d,\"count\":%d}&tk=%s",
+						.format(Locale.US, "http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"2\",\"level\":\"13\",\"start\":%d,\"count\":%d}&tk=%s",
 								strKeyword, minGeoPoint.mLon * 1.0 / 1e6,
 								minGeoPoint.mLat * 1.0 / 1e6,
 								maxGeoPoint.mLon * 1.0 / 1e6,
@@ -97,7 +98,7 @@ public class PoiSearch {
 				// This branch lists the bounds as lat,lon pairs, the reverse of the other two
 				// branches, and asks for a page number rather than a start record.
 				config.strUrl = String
-						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
+						.format(Locale.US, "http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
 								m_ip, m_port, m_rootPath, m_serviceName,
 								mStartNum / mCount, mCount, strKeyword, minGeoPoint.mLat * 1.0
 										/ 1e6, minGeoPoint.mLon * 1.0 / 1e6,
@@ -106,7 +107,7 @@ public class PoiSearch {
 			} else {
 				// This branch counts records from 1 and sends no page size, so mCount has no effect.
 				config.strUrl = String
-						.format("http://dh.ditu.zj.cn:18828/search?area=\"RECT(%f %f,%f %f)\"&start=%d&output=json&keyword=%s",
+						.format(Locale.US, "http://dh.ditu.zj.cn:18828/search?area=\"RECT(%f %f,%f %f)\"&start=%d&output=json&keyword=%s",
 								minGeoPoint.mLon * 1.0 / 1e6,
 								minGeoPoint.mLat * 1.0 / 1e6,
 								maxGeoPoint.mLon * 1.0 / 1e6,
@@ -223,7 +224,7 @@ public class PoiSearch {
 			if (type == 0) {
 				// queryType 3 sends the radius and the center as lon,lat next to the fixed box.
 				config.strUrl = String
-						.format("http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"3\",\"level\":\"13\",\"start\":%d,\"count\":%d,\"queryRadius\":%d,\"pointLonlat\":\"%f,%f\"}&tk=%s",
+						.format(Locale.US, "http://api.tianditu.gov.cn/search?type=query&postStr={\"keyWord\":\"%s\",\"mapBound\":\"%f,%f,%f,%f\",\"queryType\":\"3\",\"level\":\"13\",\"start\":%d,\"count\":%d,\"queryRadius\":%d,\"pointLonlat\":\"%f,%f\"}&tk=%s",
 								strKeyword, minPoint.mLon * 1.0 / 1e6,
 								minPoint.mLat * 1.0 / 1e6,
 								maxPoint.mLon * 1.0 / 1e6,
@@ -231,7 +232,7 @@ public class PoiSearch {
 										* 1.0 / 1e6, center.mLat * 1.0 / 1e6, m_tdtKey);
 			} else {
 				config.strUrl = String
-						.format("http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
+						.format(Locale.US, "http://%s:%s/%s/rest/%s/place/search?format=json&page_num=%d&page_size=%d&q=%s&sq_type=bounds&bounds=%f,%f,%f,%f",
 								m_ip, m_port, m_rootPath, m_serviceName,
 								mStartNum / mCount, mCount, strKeyword, minPoint.mLat * 1.0 / 1e6,
 								minPoint.mLon * 1.0 / 1e6,
