@@ -53,7 +53,8 @@ public class TBusRoute {
 	private TTransitResult mResult = null;
 	private Thread mBusThread = null;
 	/**
-	 * Written on the worker thread and read by mHandle. startRoute does not reset it.
+	 * Written on the worker thread, which resets it at the start of each search and sends it to
+	 * mHandle with the result.
 	 */
 	private int mResultCode = 0;
 	
@@ -193,8 +194,7 @@ public class TBusRoute {
 					e.printStackTrace();
 				}
 				
-				// Any nonzero code stops parsing here, including one left over from an earlier
-				// call.
+				// Any nonzero code stops parsing here.
 				if (mResultCode != 0) return null;
 				
 				try {
@@ -583,6 +583,7 @@ public class TBusRoute {
 			@Override
 			public void run() {
 				try {					
+					mResultCode = 0;
 					String strResult = mRequest.searchRequest(param, 3);
 					mResult = unPackageJson(param.mServiceType, strResult);								
 				} catch (ClientProtocolException e) {
