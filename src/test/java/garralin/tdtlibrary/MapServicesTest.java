@@ -155,6 +155,23 @@ public class MapServicesTest {
     }
 
     @Test
+    public void runsTransitSearchesOneAfterAnotherOnOneSearcher() throws Exception {
+        List<String> got = new ArrayList<>();
+        TDTTransitSearchUtil search = new TDTTransitSearchUtil(
+                (result, code) -> got.add(result == null ? String.valueOf(code) : result.getTransitLines().get(0).getName()));
+        GeoPoint lingyin = new GeoPoint(30241800, 120100500), leifeng = new GeoPoint(30231000, 120149000),
+                wulin = new GeoPoint(30271200, 120164200);
+        // no route from a place to itself: the server answers a nonzero resultCode
+        search.search(0, wulin, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        await(() -> got.size() == 1);
+        // later searches start afresh; one started before the other ends waits its turn
+        search.search(0, lingyin, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        search.search(0, leifeng, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        await(() -> got.size() == 3);
+        assertEquals(Arrays.asList("-23", "7路", "51路"), got);
+    }
+
+    @Test
     public void plansADrivingRouteThroughAViaPoint() throws Exception {
         List<TDrivingRouteResult> got = new ArrayList<>();
         GeoPoint start = new GeoPoint(30231000, 120149000), via = new GeoPoint(30259000, 120165000),

@@ -579,10 +579,14 @@ public class TBusRoute {
 	}
 		
 	private void startBusThread(final SearchParam param) {
+		// A search started before the previous one ends waits for it, so they never share mLines
+		// and the result fields.
+		final Thread previous = mBusThread;
 		mBusThread = new Thread() {
 			@Override
 			public void run() {
 				try {					
+					if (previous != null) previous.join();
 					mResultCode = 0;
 					String strResult = mRequest.searchRequest(param, 3);
 					mResult = unPackageJson(param.mServiceType, strResult);								
@@ -600,18 +604,21 @@ public class TBusRoute {
 					mResult = null;
 					mResultCode = -11;	
 					e.printStackTrace();
+				} catch (InterruptedException e) {
+					mResult = null;
+					mResultCode = -51;
+					e.printStackTrace();
 				}
 				
-				// The message is only sent while mBusThread is still set, and the field is cleared
-				// afterwards. mResult and mResultCode travel as fields; the handler does not read
-				// arg2.
+				// mResult and mResultCode travel in the message (obj and arg2), so each search
+				// reports its own.
 				if (mBusThread != null && mHandle != null){
 					Message msg = mHandle.obtainMessage();
 					msg.what = MESSAGE_GET_BUS_RESULT;
+					msg.obj = mResult;
 					msg.arg2 = mResultCode;
 					
 					mHandle.sendMessage(msg);
-					mBusThread = null;
 				}
 			}
 		};
@@ -625,8 +632,8 @@ public class TBusRoute {
 			switch (msg.what) {
 			case MESSAGE_GET_BUS_RESULT:
 				// A null result is always reported as -23, whatever mResultCode holds.
-				if (mResult != null) {
-					mSearchResultListener.onTransitResult(mResult, mResultCode);
+				if (msg.obj != null) {
+					mSearchResultListener.onTransitResult((TTransitResult) msg.obj, msg.arg2);
 				} else {
 					mSearchResultListener.onTransitResult(null, -23);
 				}
