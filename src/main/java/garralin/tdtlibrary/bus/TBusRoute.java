@@ -407,9 +407,9 @@ public class TBusRoute {
 						
 						mLines.add(line);
 					}
-
-					transitSolutions.getTransitLines().addAll(mLines);
 				}
+
+				transitSolutions.getTransitLines().addAll(mLines);
 				
 				return transitSolutions;
 			} else {
