@@ -160,8 +160,9 @@ public class TBusRoute {
 	final TTransitResult unPackageJson(int serverType, String error) {
 
 		if (serverType == 0) { //公交接口
-			// An empty body or the literal text "null" is reported as code 3.
-			if (!error.equals("") && !error.equals("null")) {
+			// No body (a failed request), an empty body or the literal text "null" is reported as
+			// code 3.
+			if (error != null && !error.equals("") && !error.equals("null")) {
 				TTransitResult transitSolutions = new TTransitResult();
 				transitSolutions.setResult(error);
 				
@@ -179,6 +180,8 @@ public class TBusRoute {
 					jsonObject = new JSONObject(error);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mResultCode = -11;
+					return null;
 				}
 
 				try {
