@@ -96,6 +96,10 @@ public class MapServicesTest {
         // nearby on the configurable server: a box of 0.01 degree round the centre
         POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err);
         assertEquals(err.toString(), Arrays.asList("西湖风景名胜区"), names(pois));
+        // a nearby search whose server does not answer says it failed
+        POISearchSupport.setImeIpPort("localhost", "1", "cime", "poi");
+        assertFalse(POISearchSupport.search(context, 1, "西湖", new GeoPoint(30243000, 120150000), 1000, pois, err));
+        POISearchSupport.setImeIpPort("localhost", String.valueOf(CIME_PORT), "cime", "poi");
     }
 
     @Test
@@ -148,6 +152,23 @@ public class MapServicesTest {
         assertEquals("武林广场", segments.get(1).getEnd().getName());
         assertEquals(5, segments.get(1).getSegmentLine().get(0).getStationCount());
         assertEquals(nearLingyin.mLon, segments.get(0).getSegmentLine().get(0).getShapePoints().get(0).mLon, 1);
+    }
+
+    @Test
+    public void runsTransitSearchesOneAfterAnotherOnOneSearcher() throws Exception {
+        List<String> got = new ArrayList<>();
+        TDTTransitSearchUtil search = new TDTTransitSearchUtil(
+                (result, code) -> got.add(result == null ? String.valueOf(code) : result.getTransitLines().get(0).getName()));
+        GeoPoint lingyin = new GeoPoint(30241800, 120100500), leifeng = new GeoPoint(30231000, 120149000),
+                wulin = new GeoPoint(30271200, 120164200);
+        // no route from a place to itself: the server answers a nonzero resultCode
+        search.search(0, wulin, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        await(() -> got.size() == 1);
+        // later searches start afresh; one started before the other ends waits its turn
+        search.search(0, lingyin, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        search.search(0, leifeng, wulin, TDTTransitSearchUtil.FASTEST, "杭州市");
+        await(() -> got.size() == 3);
+        assertEquals(Arrays.asList("-23", "7路", "51路"), got);
     }
 
     @Test

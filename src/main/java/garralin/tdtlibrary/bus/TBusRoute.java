@@ -53,7 +53,8 @@ public class TBusRoute {
 	private TTransitResult mResult = null;
 	private Thread mBusThread = null;
 	/**
-	 * Written on the worker thread and read by mHandle. startRoute does not reset it.
+	 * Written on the worker thread, which resets it at the start of each search and sends it to
+	 * mHandle with the result.
 	 */
 	private int mResultCode = 0;
 	
@@ -159,8 +160,9 @@ public class TBusRoute {
 	final TTransitResult unPackageJson(int serverType, String error) {
 
 		if (serverType == 0) { //公交接口
-			// An empty body or the literal text "null" is reported as code 3.
-			if (!error.equals("") && !error.equals("null")) {
+			// No body (a failed request), an empty body or the literal text "null" is reported as
+			// code 3.
+			if (error != null && !error.equals("") && !error.equals("null")) {
 				TTransitResult transitSolutions = new TTransitResult();
 				transitSolutions.setResult(error);
 				
@@ -178,6 +180,8 @@ public class TBusRoute {
 					jsonObject = new JSONObject(error);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mResultCode = -11;
+					return null;
 				}
 
 				try {
@@ -193,8 +197,7 @@ public class TBusRoute {
 					e.printStackTrace();
 				}
 				
-				// Any nonzero code stops parsing here, including one left over from an earlier
-				// call.
+				// Any nonzero code stops parsing here.
 				if (mResultCode != 0) return null;
 				
 				try {
@@ -407,9 +410,9 @@ public class TBusRoute {
 						
 						mLines.add(line);
 					}
-
-					transitSolutions.getTransitLines().addAll(mLines);
 				}
+
+				transitSolutions.getTransitLines().addAll(mLines);
 				
 				return transitSolutions;
 			} else {
@@ -579,10 +582,15 @@ public class TBusRoute {
 	}
 		
 	private void startBusThread(final SearchParam param) {
+		// A search started before the previous one ends waits for it, so they never share mLines
+		// and the result fields.
+		final Thread previous = mBusThread;
 		mBusThread = new Thread() {
 			@Override
 			public void run() {
 				try {					
+					if (previous != null) previous.join();
+					mResultCode = 0;
 					String strResult = mRequest.searchRequest(param, 3);
 					mResult = unPackageJson(param.mServiceType, strResult);								
 				} catch (ClientProtocolException e) {
@@ -599,18 +607,21 @@ public class TBusRoute {
 					mResult = null;
 					mResultCode = -11;	
 					e.printStackTrace();
+				} catch (InterruptedException e) {
+					mResult = null;
+					mResultCode = -51;
+					e.printStackTrace();
 				}
 				
-				// The message is only sent while mBusThread is still set, and the field is cleared
-				// afterwards. mResult and mResultCode travel as fields; the handler does not read
-				// arg2.
+				// mResult and mResultCode travel in the message (obj and arg2), so each search
+				// reports its own.
 				if (mBusThread != null && mHandle != null){
 					Message msg = mHandle.obtainMessage();
 					msg.what = MESSAGE_GET_BUS_RESULT;
+					msg.obj = mResult;
 					msg.arg2 = mResultCode;
 					
 					mHandle.sendMessage(msg);
-					mBusThread = null;
 				}
 			}
 		};
@@ -624,8 +635,8 @@ public class TBusRoute {
 			switch (msg.what) {
 			case MESSAGE_GET_BUS_RESULT:
 				// A null result is always reported as -23, whatever mResultCode holds.
-				if (mResult != null) {
-					mSearchResultListener.onTransitResult(mResult, mResultCode);
+				if (msg.obj != null) {
+					mSearchResultListener.onTransitResult((TTransitResult) msg.obj, msg.arg2);
 				} else {
 					mSearchResultListener.onTransitResult(null, -23);
 				}
