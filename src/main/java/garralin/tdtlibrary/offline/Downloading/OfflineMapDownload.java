@@ -223,7 +223,10 @@ public class OfflineMapDownload implements Runnable
 				}
 
 				input.close();
-				mState = DOWNLOAD_SUCCESS;
+				if (mState != DOWNLOAD_ERROR)
+				{
+					mState = DOWNLOAD_SUCCESS;
+				}
 			} else {
 				Log.e("offline", "offline down getStatusCode = " + code);
 				mState = DOWNLOAD_ERROR_DISCON;
