@@ -1,14 +1,24 @@
 package garralin.tdtlibrary;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -38,7 +48,10 @@ import garralin.tdtlibrary.bus.TTransitSegmentInfo;
 import garralin.tdtlibrary.bus.support.BusSearchSupport;
 import garralin.tdtlibrary.offline.TOfflineMapInfo;
 import garralin.tdtlibrary.offline.TOfflineMapManager;
+import garralin.tdtlibrary.offline.AllCitys.MapItem;
+import garralin.tdtlibrary.offline.Downloading.OfflineMapDownloadMan;
 import garralin.tdtlibrary.search.support.POISearchSupport;
+import garralin.tdtlibrary.util.Constant;
 import garralin.tdtlibrary.util.GeoPoint;
 import garralin.tdtlibrary.util.PoiInfo;
 import garralin.tdtlibrary.util.Spatialcalculate;
@@ -225,12 +238,109 @@ public class MapServicesTest {
     }
 
     @Test
+    public void resumesAMapPackageFromAServerWithoutRangeOrLength() throws Exception {
+        device(false, 100000);
+        File dir = tmp.newFolder("plain");
+        List<String> events = new ArrayList<>();
+        OfflineMapDownloadMan downloads = downloads(dir, events);
+        byte[] body = new byte[50000];
+        for (int i = 0; i < body.length; i++) {
+            body[i] = (byte) i;
+        }
+        MapItem map = mapItem(serve(body, null) + "x.map", body.length);
+        assertEquals(-11, downloads.startDownLoad("X", map)); // no Wi-Fi: listed, paused
+        Files.write(new File(dir, "1_x.tmp").toPath(), Arrays.copyOf(body, 1000)); // the part on disk
+        device(true, 100000);
+        assertEquals(0, downloads.startDownLoad("X", map)); // resumes
+        await(() -> events.contains("X over"));
+        assertArrayEquals(body, Files.readAllBytes(new File(dir, "1_x.map").toPath()));
+    }
+
+    @Test
     public void loadsTheServiceAddressesFile() {
         loadServices();
         assertTrue(new File(shared.getRoot(), LoadServicesURL.JSON_FILE_NAME).exists());
         assertEquals("http://download.tianditu.com/download/mobile/mobileServicesURL.json", LoadServicesURL.getJsonURL());
         assertEquals("http://download.tianditu.com/download/mobile/download_v23.xml", LoadServicesURL.getOfflineMapService());
         assertEquals("http://mobile.tianditu.com/phoneService/route.do?", LoadServicesURL.getDrivingService());
+    }
+
+    private void device(boolean wifi, int freeBlocks) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(wifi ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, freeBlocks, freeBlocks);
+    }
+
+    /** A download manager over dir noting each city's progress codes ("B-10") and ends ("B over"). */
+    private OfflineMapDownloadMan downloads(File dir, List<String> events) {
+        Constant.CONTEXT = context;
+        OfflineMapDownloadMan downloads = new OfflineMapDownloadMan();
+        downloads.setMapPath(dir.getPath() + "/");
+        downloads.setDinfPath(dir.getPath() + "/");
+        downloads.setListener(new OfflineMapDownloadMan.MapDownloadListener() {
+            public void onDownLoadData(String city, int type, int ratio) {
+                events.add(city + ratio);
+            }
+
+            public void onDownLoadStart(String city, int type, int code) {
+            }
+
+            public void onDownLoadOver(String city, int type, int code) {
+                events.add(city + " over");
+            }
+
+            public void onDownLoadStop(String city, int type, int code) {
+            }
+        });
+        return downloads;
+    }
+
+    private static MapItem mapItem(String url, long size) {
+        MapItem map = new MapItem();
+        map.mMapUrl = url;
+        map.mFileSize = size;
+        map.mMapType = 2;
+        map.mMapVersion = "1";
+        return map;
+    }
+
+    /**
+     * A plain package server on a free local port: every GET gets status 200 and the whole body,
+     * whatever its Range, with no length: the body ends with the connection. With cut, it sends
+     * half the body, waits for cut and then breaks the connection off.
+     */
+    private static String serve(byte[] body, CountDownLatch cut) throws IOException {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket s = server.accept();
+                    new Thread(() -> {
+                        try (Socket c = s) {
+                            BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream()));
+                            while (!in.readLine().isEmpty()) {
+                            }
+                            OutputStream out = c.getOutputStream();
+                            out.write("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n".getBytes());
+                            out.write(body, 0, cut == null ? body.length : body.length / 2);
+                            if (cut != null) {
+                                cut.await();
+                                c.setSoLinger(true, 0); // the close resets the connection
+                            }
+                        } catch (Exception e) {
+                            // the client went away
+                        }
+                    }).start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
     private static List<String> names(List<PoiInfo> pois) {

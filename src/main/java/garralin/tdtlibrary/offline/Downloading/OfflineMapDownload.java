@@ -89,8 +89,8 @@ public class OfflineMapDownload implements Runnable
 			mReceivedSize = 0;
 			
 			// If the file is already at least the remote length, this counts as success and no
-			// thread is started.
-			if(mReceivePos >= sourceFileLen)
+			// thread is started. An unknown (negative) length is fetched.
+			if(sourceFileLen >= 0 && mReceivePos >= sourceFileLen)
 			{
 				mState = DOWNLOAD_SUCCESS;
 				return true;
@@ -206,6 +206,12 @@ public class OfflineMapDownload implements Runnable
 			if (code == 200 || code == 206)
 			{
 				InputStream input = hResponse.getEntity().getContent();
+				if (code == 200)
+				{
+					// The server ignored the Range and sends the whole file: write it from the start.
+					mAccessFile.seek(0);
+					mReceivePos = 0;
+				}
 
 				byte[] b = new byte[1024];
 				int j = 0;
