@@ -160,7 +160,7 @@ public class OfflineMapDownload implements Runnable
 			public void run()
 			{
 				HttpResponse hResponse = null;
-				HttpClient httpClient = new DefaultHttpClient();
+				HttpClient httpClient = new DefaultHttpClient(mHttpParams);
 				HttpGet httpGet = new HttpGet(m_url);
 				try
 				{
