@@ -257,6 +257,25 @@ public class MapServicesTest {
     }
 
     @Test
+    public void aFullDiskDuringSeveralDownloadsStopsThemAll() throws Exception {
+        device(true, 100000);
+        List<String> events = new ArrayList<>();
+        OfflineMapDownloadMan downloads = downloads(tmp.newFolder("full"), events);
+        byte[] body = new byte[50000];
+        CountDownLatch hold = new CountDownLatch(1), cut = new CountDownLatch(1);
+        try {
+            assertEquals(0, downloads.startDownLoad("A", mapItem(serve(body, hold) + "a.map", body.length)));
+            assertEquals(0, downloads.startDownLoad("B", mapItem(serve(body, cut) + "b.map", body.length)));
+            device(true, 10); // the disk is nearly full
+            cut.countDown(); // when B's transfer breaks off
+            await(() -> events.contains("B-10"));
+            assertEquals(0, downloads.getDownloadingCount());
+        } finally {
+            hold.countDown();
+        }
+    }
+
+    @Test
     public void loadsTheServiceAddressesFile() {
         loadServices();
         assertTrue(new File(shared.getRoot(), LoadServicesURL.JSON_FILE_NAME).exists());

@@ -115,8 +115,9 @@ public class OfflineMapDownloadMan implements Handler.Callback {
             return true;
         }
         if (msg.arg1 == MSG_UPDATE_PROGRESS && mMapList != null && mThreadList != null) {
-            // Walks backwards because case 1 removes index i, and stopDownLoad, pauseDownLoad and
-            // stopAll also remove threads; lower indices stay valid.
+            // Walks backwards because case 1 removes index i, and stopDownLoad and pauseDownLoad
+            // also remove it; lower indices stay valid. stopAll removes every thread, so case -4
+            // ends the walk.
             for (int i = mThreadList.size() - 1; i >= 0; --i) {
                 OfflineMapDownload item = mThreadList.get(i);
                 MapDownloadItem mapItem = getMapItem(item.mUrl);
@@ -182,6 +183,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                         }
                         // A full disk stops every item, not only this one.
                         stopAll();
+                        i = 0;
                     }
                     break;
                 }
