@@ -218,6 +218,8 @@ public class MapServicesTest {
         assertEquals(2, vectorVersion(lists.get(1), "杭州市"));
 
         assertTrue(manager.startDownload("杭州市", 2));
+        manager.mOfflineMapMan.restoreDownLoadMap(manager.mOfflineMapMan.searchDownLoadingList("杭州市", 2)); // again
+        assertEquals(TOfflineMapManager.OFFLINEMAP_DOWNLOADING, manager.getDownloadInfo("杭州市", 2).getState());
         File part = new File(dir, "2_hangzhou.tmp");
         await(() -> part.length() > 0);
         manager.pauseDownload("杭州市", 2);

@@ -410,7 +410,9 @@ public class OfflineMapDownloadMan implements Handler.Callback {
             mThreadProgress.start();
         }
 
-        DownLoadStatus status = DownLoadStatus.STATUS_PAUSE;
+        // An item already downloading keeps its running thread and stays loading.
+        DownLoadStatus status = item.getStatus() == DownLoadStatus.STATUS_LOADING
+                ? DownLoadStatus.STATUS_LOADING : DownLoadStatus.STATUS_PAUSE;
         if (item.getStatus() != DownLoadStatus.STATUS_LOADING) {
             if (getDownloadingCount() >= MAX_DOWNLOAD_SIZE) {
                 nResultCode = -9;
