@@ -278,6 +278,15 @@ public class MapServicesTest {
     }
 
     @Test
+    public void stoppingAllDownloadsEndsTheProgressThread() throws Exception {
+        long before = progressThreads();
+        OfflineMapDownloadMan downloads = new OfflineMapDownloadMan();
+        await(() -> progressThreads() == before + 1);
+        downloads.StopAllDownThread();
+        await(() -> progressThreads() == before);
+    }
+
+    @Test
     public void loadsTheServiceAddressesFile() {
         loadServices();
         assertTrue(new File(shared.getRoot(), LoadServicesURL.JSON_FILE_NAME).exists());
@@ -362,6 +371,11 @@ public class MapServicesTest {
         accept.setDaemon(true);
         accept.start();
         return "http://127.0.0.1:" + server.getLocalPort() + "/";
+    }
+
+    private static long progressThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().endsWith("$ProgressUpdateThread"))).count();
     }
 
     private static List<String> names(List<PoiInfo> pois) {

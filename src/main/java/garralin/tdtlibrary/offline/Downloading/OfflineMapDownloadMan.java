@@ -100,6 +100,8 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                     Thread.sleep(300);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    // StopAllDownThread ends this thread; the next startDownLoad makes a new one.
+                    return;
                 }
                 Message msg = mHandler.obtainMessage();
                 msg.arg1 = MSG_UPDATE_PROGRESS;
