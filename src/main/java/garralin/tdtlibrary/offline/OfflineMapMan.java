@@ -318,10 +318,13 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
 
     //更新地图
     public boolean updateMap(MapInfo mapInfo) {
-        //先删除旧地图
-        deleteMap(mapInfo);
         //查询最新地图信息
         MapItem mapItem = mAllCitys.searchMap(mapInfo.mCityName, mapInfo.mMapType);
+        // Without an online map to fetch, the local one is kept.
+        if (mapItem == null)
+            return false;
+        //先删除旧地图
+        deleteMap(mapInfo);
         //重新下载地图
         boolean bRet = mDownLoading.startDownLoad(mapInfo.mCityName, mapItem) == 0;
         return bRet;
@@ -346,12 +349,14 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
         //遍历已下载列表，更新地区
         for (int i = 0 ; i < mapInfoList.size(); ++i) {
             MapInfo mapInfo = mapInfoList.get(i);
-            if (isUpdateStatus(mapInfo)) {
+            // A map missing from the online list (or with no list loaded) has nothing to fetch,
+            // so it is kept.
+            MapItem mapItem = mAllCitys.searchMap(mapInfo.mCityName, mapInfo.mMapType);
+            if (mapItem != null && isUpdateStatus(mapInfo)) {
                 deleteMap(mapInfo);
                 // This relies on mapInfoList being the live list that deleteMap shrinks. Stepping
                 // i back keeps the next entry from being skipped.
                 --i; //删除地图，已下载列表记录减1
-                MapItem mapItem = mAllCitys.searchMap(mapInfo.mCityName, mapInfo.mMapType);
                 mDownLoading.startDownLoad(mapInfo.mCityName, mapItem);
             }
         }
