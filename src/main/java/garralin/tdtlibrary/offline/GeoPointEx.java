@@ -116,8 +116,7 @@ public class GeoPointEx {
 
     /**
      * Takes the fractional part through the decimal string, which avoids binary subtraction error.
-     * The result is narrowed to float, about 7 digits. The input must not be negative; the callers
-     * pass absolute values.
+     * The input must not be negative; the callers pass absolute values.
      */
     private static double getDecimalPoint(double mSecond) {
         String pp = Double.toString(mSecond);
@@ -128,7 +127,7 @@ public class GeoPointEx {
 
         BigDecimal b3 = b1.subtract(b2);
 
-        return b3.floatValue();
+        return b3.doubleValue();
     }
 
 }
