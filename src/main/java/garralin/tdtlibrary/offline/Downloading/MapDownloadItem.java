@@ -189,9 +189,8 @@ public class MapDownloadItem
     protected boolean parserFile(String filename)
     {
         boolean success = false;
-        try
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(filename)))
         {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(filename));
             success = parserFile(bufferedReader);
             bufferedReader.close();
             if (success)
@@ -204,6 +203,10 @@ public class MapDownloadItem
             e.printStackTrace();
         }
         catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+        catch (NumberFormatException e)
         {
             e.printStackTrace();
         }
