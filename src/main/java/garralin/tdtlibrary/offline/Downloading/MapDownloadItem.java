@@ -242,12 +242,12 @@ public class MapDownloadItem
             else if (line.startsWith("totalsize="))
             {
                 // Each substring offset equals its key's length, e.g. "totalsize=" is 10 chars.
-                // The value must parse as an int.
-                mFileSize = Integer.parseInt(line.substring(10));
+                // The value must parse as a long.
+                mFileSize = Long.parseLong(line.substring(10));
             }
             else if (line.startsWith("progress="))
             {
-                mDownedSize = Integer.parseInt(line.substring(9));
+                mDownedSize = Long.parseLong(line.substring(9));
             }
             else if (line.startsWith("type="))
             {
