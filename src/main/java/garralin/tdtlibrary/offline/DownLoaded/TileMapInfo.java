@@ -49,9 +49,8 @@ public class TileMapInfo {
         if (file.length() < TILE_MAP_HEADER_LEN) {
             return false;
         }
-        try {
+        try (RandomAccessFile raf = new RandomAccessFile(filePath, "r")) {
             byte[] header = new byte[TILE_MAP_HEADER_LEN];
-            RandomAccessFile raf = new RandomAccessFile(filePath, "r");
             raf.read(header);
             ByteArrayParse parse = new ByteArrayParse(header);
             parse.GetByte(mHead, mHead.length);

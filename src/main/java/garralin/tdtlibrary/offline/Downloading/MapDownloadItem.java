@@ -142,16 +142,14 @@ public class MapDownloadItem
      */
     protected boolean saveFile(String filename)
     {
-        try
+        try (FileWriter ifileWriter = new FileWriter(filename);
+             BufferedWriter bufferedWriter = new BufferedWriter(ifileWriter))
         {
             File tfile = new File(filename);
             if (!tfile.exists())
             {
                 tfile.createNewFile();
             }
-
-            FileWriter ifileWriter = new FileWriter(filename);
-            BufferedWriter bufferedWriter = new BufferedWriter(ifileWriter);
 
             bufferedWriter.write(INFO_FILE_HEAD);
             bufferedWriter.newLine();
