@@ -142,16 +142,14 @@ public class MapDownloadItem
      */
     protected boolean saveFile(String filename)
     {
-        try
+        try (FileWriter ifileWriter = new FileWriter(filename);
+             BufferedWriter bufferedWriter = new BufferedWriter(ifileWriter))
         {
             File tfile = new File(filename);
             if (!tfile.exists())
             {
                 tfile.createNewFile();
             }
-
-            FileWriter ifileWriter = new FileWriter(filename);
-            BufferedWriter bufferedWriter = new BufferedWriter(ifileWriter);
 
             bufferedWriter.write(INFO_FILE_HEAD);
             bufferedWriter.newLine();
@@ -189,9 +187,8 @@ public class MapDownloadItem
     protected boolean parserFile(String filename)
     {
         boolean success = false;
-        try
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(filename)))
         {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(filename));
             success = parserFile(bufferedReader);
             bufferedReader.close();
             if (success)
@@ -204,6 +201,10 @@ public class MapDownloadItem
             e.printStackTrace();
         }
         catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+        catch (NumberFormatException e)
         {
             e.printStackTrace();
         }
@@ -239,12 +240,12 @@ public class MapDownloadItem
             else if (line.startsWith("totalsize="))
             {
                 // Each substring offset equals its key's length, e.g. "totalsize=" is 10 chars.
-                // The value must parse as an int.
-                mFileSize = Integer.parseInt(line.substring(10));
+                // The value must parse as a long.
+                mFileSize = Long.parseLong(line.substring(10));
             }
             else if (line.startsWith("progress="))
             {
-                mDownedSize = Integer.parseInt(line.substring(9));
+                mDownedSize = Long.parseLong(line.substring(9));
             }
             else if (line.startsWith("type="))
             {

@@ -100,6 +100,8 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                     Thread.sleep(300);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    // StopAllDownThread ends this thread; the next startDownLoad makes a new one.
+                    return;
                 }
                 Message msg = mHandler.obtainMessage();
                 msg.arg1 = MSG_UPDATE_PROGRESS;
@@ -115,8 +117,9 @@ public class OfflineMapDownloadMan implements Handler.Callback {
             return true;
         }
         if (msg.arg1 == MSG_UPDATE_PROGRESS && mMapList != null && mThreadList != null) {
-            // Walks backwards because case 1 removes index i, and stopDownLoad, pauseDownLoad and
-            // stopAll also remove threads; lower indices stay valid.
+            // Walks backwards because case 1 removes index i, and stopDownLoad and pauseDownLoad
+            // also remove it; lower indices stay valid. stopAll removes every thread, so case -4
+            // ends the walk.
             for (int i = mThreadList.size() - 1; i >= 0; --i) {
                 OfflineMapDownload item = mThreadList.get(i);
                 MapDownloadItem mapItem = getMapItem(item.mUrl);
@@ -182,6 +185,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                         }
                         // A full disk stops every item, not only this one.
                         stopAll();
+                        i = 0;
                     }
                     break;
                 }
@@ -408,7 +412,9 @@ public class OfflineMapDownloadMan implements Handler.Callback {
             mThreadProgress.start();
         }
 
-        DownLoadStatus status = DownLoadStatus.STATUS_PAUSE;
+        // An item already downloading keeps its running thread and stays loading.
+        DownLoadStatus status = item.getStatus() == DownLoadStatus.STATUS_LOADING
+                ? DownLoadStatus.STATUS_LOADING : DownLoadStatus.STATUS_PAUSE;
         if (item.getStatus() != DownLoadStatus.STATUS_LOADING) {
             if (getDownloadingCount() >= MAX_DOWNLOAD_SIZE) {
                 nResultCode = -9;
