@@ -333,7 +333,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                 }
             }
 
-        }, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -346,7 +346,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Zhihu)
                 .countable(false)//是否显示选择数量
-                .maxSelectable(5)
+                .maxSelectable(3 - urlList.size())
                 .capture(false)//不显示拍照入口
                 .captureStrategy(new CaptureStrategy(true,FILE_PROVIDER_AUTHORITY))//设置路径
                 .imageEngine(new MyGlideEngine()) //加载图片的模块

@@ -134,7 +134,8 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
         adapter = new AddImageAdapter(urllist, mContext, new AddImageAdapter.AddImageClick() {
             @Override
             public void OnAddImageClick() {
-                // The cap of 3 is checked only here, when the add tile is tapped.
+                // The cap of 3 is checked here, when the add tile is tapped, and the gallery
+                // picker takes no more than the photos still allowed.
                 if (urllist.size() >= 3) {
                     zdToast("最多可以上传3张图片");
                 } else {
@@ -268,8 +269,7 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
                     }
                 }
             }
-        }, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA,
+        }, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -282,14 +282,15 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
     PhotoDialog photoDialog;
 
     /**
-     * Image-only picker with up to 5 selections and no in-picker camera.
+     * Image-only picker with up to 3 selections less the photos already added, and no in-picker
+     * camera.
      */
     private void gotoPickPhoto() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Zhihu)
                 .countable(false)
-                .maxSelectable(5)
+                .maxSelectable(3 - urllist.size())
                 .capture(false)
                 .captureStrategy(new CaptureStrategy(true, FILE_PROVIDER_AUTHORITY))
                 .imageEngine(new MyGlideEngine())

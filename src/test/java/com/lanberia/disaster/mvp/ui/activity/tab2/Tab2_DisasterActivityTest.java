@@ -1,22 +1,28 @@
 package com.lanberia.disaster.mvp.ui.activity.tab2;
 
+import android.Manifest;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Quick disaster report: the station's empty history shows no list; a sent report is stored,
- * listed in the station's disaster history and shown in its detail screen.
+ * listed in the station's disaster history and shown in its detail screen; the gallery opens
+ * without the microphone, for at most three photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2_DisasterActivityTest {
@@ -60,5 +66,17 @@ public class Tab2_DisasterActivityTest {
         assertEquals("2024-06-08 | 14:30:00 | 1200.5 | 3000.5 | 3 | 1 | 45.5 | 4 | 2.5 | 12.0 | 36 | 88.5 | 是 | 山体滑坡堵塞道路",
                 Ui.texts(detail.tvDate, detail.tvTime, detail.etGuimo, detail.yihuan, detail.shangNum, detail.siNum, detail.zhijie,
                         detail.huiHouse, detail.huiTian, detail.weixieHouseNum, detail.weixieNum, detail.weixieMoney, detail.tvIsEva, detail.etBeizhu));
+    }
+
+    @Test
+    public void theGalleryOpensWithoutTheMicrophoneForAtMostThreePhotos() throws Exception {
+        Tab2_DisasterActivity form = Ui.next(Ui.openFromSheet("wangqiang", "wang1234", "520102001", R.id.rl_seach3), Tab2_DisasterActivity.class);
+        // camera and storage allowed, the microphone not
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.recyView.findViewById(R.id.addBtn).performClick();
+        form.photoDialog.findViewById(R.id.tv_pic).performClick();
+        MatisseActivity picker = Ui.next(form, MatisseActivity.class);
+        assertEquals("确定(0/3)", ((TextView) picker.findViewById(android.R.id.button1)).getText().toString());
     }
 }

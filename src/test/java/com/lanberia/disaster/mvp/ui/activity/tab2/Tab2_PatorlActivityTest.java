@@ -1,22 +1,27 @@
 package com.lanberia.disaster.mvp.ui.activity.tab2;
 
+import android.Manifest;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanberia.disaster.R;
 import com.lanberia.disaster.Ui;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Patrol report: a sent report is stored, listed in the station's patrol history and shown in its
- * detail screen.
+ * detail screen; the gallery opens without the microphone, for at most three photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Tab2_PatorlActivityTest {
@@ -46,5 +51,17 @@ public class Tab2_PatorlActivityTest {
         Tab2_PatorlDetailActivity detail = Ui.next(history, Tab2_PatorlDetailActivity.class);
         assertEquals("126 | 坡脚渗水 | 疏通排水沟 | 李明 | 雨后复查",
                 Ui.texts(detail.weixiePoint, detail.etWenti, detail.etJianyi, detail.etName, detail.etBeizhu));
+    }
+
+    @Test
+    public void theGalleryOpensWithoutTheMicrophoneForAtMostThreePhotos() throws Exception {
+        Tab2_PatorlActivity form = Ui.next(Ui.openFromSheet("liming", "li123456", "520102001", R.id.rl_seach2), Tab2_PatorlActivity.class);
+        // camera and storage allowed, the microphone not
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.recyView.findViewById(R.id.addBtn).performClick();
+        form.photoDialog.findViewById(R.id.tv_pic).performClick();
+        MatisseActivity picker = Ui.next(form, MatisseActivity.class);
+        assertEquals("确定(0/3)", ((TextView) picker.findViewById(android.R.id.button1)).getText().toString());
     }
 }
