@@ -365,8 +365,8 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
             // createImageFile may return null; the check below skips launching the camera in that
             // case.
             imageFile = FileUtil.createImageFile(); // 设置缓存图片地址
-            mImageUriFromFile= Uri.fromFile(imageFile);
             if (imageFile != null){
+                mImageUriFromFile= Uri.fromFile(imageFile);
                 // 从FileProvider创建一个content形式的Uri
                 if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){// 7.0以上版本
                     mImageUri = FileProvider.getUriForFile(this, FILE_PROVIDER_AUTHORITY, imageFile);

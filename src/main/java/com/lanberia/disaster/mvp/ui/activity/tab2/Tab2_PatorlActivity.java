@@ -318,8 +318,8 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
             // Kept in a field because the camera writes into this file through EXTRA_OUTPUT. The
             // result branch then compresses it instead of reading the returned intent.
             imageFile = FileUtil.createImageFile();
-            mImageUriFromFile = Uri.fromFile(imageFile);
             if (imageFile != null) {
+                mImageUriFromFile = Uri.fromFile(imageFile);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     mImageUri = FileProvider.getUriForFile(this, FILE_PROVIDER_AUTHORITY, imageFile);
                 } else {
