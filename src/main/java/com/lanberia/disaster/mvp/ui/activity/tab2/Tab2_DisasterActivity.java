@@ -261,6 +261,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                zdToast("图片压缩失败");
                             }
                         }).launch();// 启动压缩
             }
@@ -287,6 +288,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                         @Override
                         public void onError(Throwable e) {
                             // 当压缩过程出现问题时调用
+                            zdToast("图片压缩失败");
                         }
                     }).launch();// 启动压缩
         }

@@ -336,7 +336,7 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // Each chosen image is compressed into "/dzddzx/" on external storage and uploaded on
-            // its own. Compression errors are dropped without notice.
+            // its own. A compression error is shown as a toast.
             List<Uri> result = Matisse.obtainResult(data);
             for (Uri uri : result) {
                 Luban.with(mContext)
@@ -356,6 +356,7 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
 
                             @Override
                             public void onError(Throwable e) {
+                                zdToast("图片压缩失败");
                             }
                         }).launch();
             }
@@ -379,6 +380,7 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
 
                         @Override
                         public void onError(Throwable e) {
+                            zdToast("图片压缩失败");
                         }
                     }).launch();
         }
