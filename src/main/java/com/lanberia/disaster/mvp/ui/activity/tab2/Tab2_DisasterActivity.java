@@ -261,6 +261,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                             @Override
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
+                                zdToast("图片压缩失败");
                             }
                         }).launch();// 启动压缩
             }
@@ -287,6 +288,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                         @Override
                         public void onError(Throwable e) {
                             // 当压缩过程出现问题时调用
+                            zdToast("图片压缩失败");
                         }
                     }).launch();// 启动压缩
         }
@@ -333,7 +335,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                 }
             }
 
-        }, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -346,7 +348,7 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Zhihu)
                 .countable(false)//是否显示选择数量
-                .maxSelectable(5)
+                .maxSelectable(3 - urlList.size())
                 .capture(false)//不显示拍照入口
                 .captureStrategy(new CaptureStrategy(true,FILE_PROVIDER_AUTHORITY))//设置路径
                 .imageEngine(new MyGlideEngine()) //加载图片的模块
@@ -365,8 +367,8 @@ public class Tab2_DisasterActivity extends MvpBaseActivity<Tab2_DisasterPresente
             // createImageFile may return null; the check below skips launching the camera in that
             // case.
             imageFile = FileUtil.createImageFile(); // 设置缓存图片地址
-            mImageUriFromFile= Uri.fromFile(imageFile);
             if (imageFile != null){
+                mImageUriFromFile= Uri.fromFile(imageFile);
                 // 从FileProvider创建一个content形式的Uri
                 if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){// 7.0以上版本
                     mImageUri = FileProvider.getUriForFile(this, FILE_PROVIDER_AUTHORITY, imageFile);
