@@ -1,6 +1,8 @@
 package com.lanberia.disaster;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,9 +16,11 @@ import com.lanberia.disaster.mvp.ui.activity.common.Common_LogionActivity;
 import com.lanberia.disaster.mvp.ui.activity.common.Common_MainActivity;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
@@ -143,6 +147,18 @@ public final class Ui {
         waitUntil(type.getSimpleName(), () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /**
+     * With the camera and storage allowed and the microphone not, taps a report form's add tile,
+     * then 相册 in its photo dialog; returns the picture picker it opens.
+     */
+    public static MatisseActivity openGallery(Activity form, Callable<Dialog> photoDialog) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.addBtn).performClick();
+        photoDialog.call().findViewById(R.id.tv_pic).performClick();
+        return next(form, MatisseActivity.class);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lanberia.disaster.mvp.ui.activity.tab2;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Quick disaster report: the station's empty history shows no list; a sent report is stored,
@@ -71,12 +68,7 @@ public class Tab2_DisasterActivityTest {
     @Test
     public void theGalleryOpensWithoutTheMicrophoneForAtMostThreePhotos() throws Exception {
         Tab2_DisasterActivity form = Ui.next(Ui.openFromSheet("wangqiang", "wang1234", "520102001", R.id.rl_seach3), Tab2_DisasterActivity.class);
-        // camera and storage allowed, the microphone not
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        form.recyView.findViewById(R.id.addBtn).performClick();
-        form.photoDialog.findViewById(R.id.tv_pic).performClick();
-        MatisseActivity picker = Ui.next(form, MatisseActivity.class);
+        MatisseActivity picker = Ui.openGallery(form, () -> form.photoDialog);
         assertEquals("确定(0/3)", ((TextView) picker.findViewById(android.R.id.button1)).getText().toString());
     }
 }

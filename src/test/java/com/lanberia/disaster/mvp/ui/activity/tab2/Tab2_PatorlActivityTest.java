@@ -1,6 +1,5 @@
 package com.lanberia.disaster.mvp.ui.activity.tab2;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Patrol report: a sent report is stored, listed in the station's patrol history and shown in its
@@ -56,12 +53,7 @@ public class Tab2_PatorlActivityTest {
     @Test
     public void theGalleryOpensWithoutTheMicrophoneForAtMostThreePhotos() throws Exception {
         Tab2_PatorlActivity form = Ui.next(Ui.openFromSheet("liming", "li123456", "520102001", R.id.rl_seach2), Tab2_PatorlActivity.class);
-        // camera and storage allowed, the microphone not
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        form.recyView.findViewById(R.id.addBtn).performClick();
-        form.photoDialog.findViewById(R.id.tv_pic).performClick();
-        MatisseActivity picker = Ui.next(form, MatisseActivity.class);
+        MatisseActivity picker = Ui.openGallery(form, () -> form.photoDialog);
         assertEquals("确定(0/3)", ((TextView) picker.findViewById(android.R.id.button1)).getText().toString());
     }
 }
