@@ -23,7 +23,7 @@ import java.util.TimerTask;
 public class BluetoothLocationClient implements CLocationClient {
 
 	private Context mContext;
-	private String mStrBlueoothDevice;
+	private String mBluetoothDeviceAddress;
 	private String mStrNema;
 	private Timer mTimer;
 	private TimerTask mTimerTask;
@@ -35,12 +35,12 @@ public class BluetoothLocationClient implements CLocationClient {
 	 * If no bonded device has this name, the address stays null and startLocation sends a null
 	 * extra.
 	 */
-	public BluetoothLocationClient(Context context, String strBlueoothDevice) {
+	public BluetoothLocationClient(Context context, String bluetoothDeviceName) {
 		this.mContext = context;
 		Set<BluetoothDevice> setPairedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
 		for (BluetoothDevice btDevice : setPairedDevices) {
-			if (strBlueoothDevice.equals(btDevice.getName())) {
-				this.mStrBlueoothDevice = btDevice.getAddress();
+			if (bluetoothDeviceName.equals(btDevice.getName())) {
+				this.mBluetoothDeviceAddress = btDevice.getAddress();
 				break;
 			}
 		}
@@ -51,7 +51,7 @@ public class BluetoothLocationClient implements CLocationClient {
 		intent.setAction("org.broeuschmeul.android.gps.bluetooth.provider.nmea.intent.action.START_GPS_PROVIDER");
 		// Limits the service intent to this app's own package.
 		intent.setPackage(mContext.getPackageName());
-		intent.putExtra("bluetoothDevice", this.mStrBlueoothDevice);
+		intent.putExtra("bluetoothDevice", this.mBluetoothDeviceAddress);
 		mContext.startService(intent);
 	}
 	
