@@ -146,8 +146,8 @@ public class CustomVectorTileLayer extends TileLayer {
     CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setDataSourceLayerStrokeColor(swigCPtr, this, layerName, r, g, b);
   }
 
-  public void setDataSourceLayerStrokeOpacity(String layerName, float a) {
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setDataSourceLayerStrokeOpacity(swigCPtr, this, layerName, a);
+  public void setDataSourceLayerStrokeOpacity(String layerName, float opacity) {
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setDataSourceLayerStrokeOpacity(swigCPtr, this, layerName, opacity);
   }
 
   public long getDataSourceLayerColor(String layerName, String property) {
@@ -166,24 +166,24 @@ public class CustomVectorTileLayer extends TileLayer {
     CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedFillColor(swigCPtr, this, r, g, b);
   }
 
-  public void setSelectedFillOpacity(float a) {
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedFillOpacity(swigCPtr, this, a);
+  public void setSelectedFillOpacity(float opacity) {
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedFillOpacity(swigCPtr, this, opacity);
   }
 
   public void setSelectedStrokeColor(float r, float g, float b) {
     CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedStrokeColor(swigCPtr, this, r, g, b);
   }
 
-  public void setSelectedStrokeOpacity(float a) {
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedStrokeOpacity(swigCPtr, this, a);
+  public void setSelectedStrokeOpacity(float opacity) {
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedStrokeOpacity(swigCPtr, this, opacity);
   }
 
-  public void setSelectedStrokeWidth(float a) {
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedStrokeWidth(swigCPtr, this, a);
+  public void setSelectedStrokeWidth(float width) {
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedStrokeWidth(swigCPtr, this, width);
   }
 
-  public void setSelectedAvailable(boolean a) {
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedAvailable(swigCPtr, this, a);
+  public void setSelectedAvailable(boolean available) {
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_setSelectedAvailable(swigCPtr, this, available);
   }
 
   public void set_dataSourceLayersName(StringVector value) {
@@ -341,10 +341,10 @@ public class CustomVectorTileLayer extends TileLayer {
     CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_updateValidTiles(swigCPtr, this);
   }
 
-  public void showSubLayers(StringVector ids, BoolVector ids2) {
+  public void showSubLayers(StringVector layerNameVec, BoolVector visibleVec) {
     // Both vectors are passed as native pointers together with their Java objects. A null vector
     // is sent as 0.
-    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_showSubLayers(swigCPtr, this, StringVector.getCPtr(ids), ids, BoolVector.getCPtr(ids2), ids2);
+    CustomVectorTileLayerModuleJNI.CustomVectorTileLayer_showSubLayers(swigCPtr, this, StringVector.getCPtr(layerNameVec), layerNameVec, BoolVector.getCPtr(visibleVec), visibleVec);
   }
 
   public void highLightFeature(int index, String name) {
