@@ -64,8 +64,8 @@ public class VectorTileLayer extends TileLayer {
   {
     if (cPtr == 0) { return null; }    
     {
-        Object destroy = VectorTileLayerModuleJNI.VectorTileLayer_swigGetDirectorObject(cPtr, null);
-        if (destroy != null) { return (VectorTileLayer)destroy; }
+        Object director = VectorTileLayerModuleJNI.VectorTileLayer_swigGetDirectorObject(cPtr, null);
+        if (director != null) { return (VectorTileLayer)director; }
     }
     String name = VectorTileLayerModuleJNI.VectorTileLayer_swigGetClassName(cPtr, null);
     VectorTileLayer result = null;

@@ -96,8 +96,8 @@ public class EPSG3857 extends Projection {
     return EPSG3857ModuleJNI.EPSG3857_getName(this.swigCPtr, this);
   }
   
-  public void setSupportWgs84(boolean b) {
-    EPSG3857ModuleJNI.EPSG3857_setSupportWgs84(this.swigCPtr, this, b);
+  public void setSupportWgs84(boolean supportWgs84) {
+    EPSG3857ModuleJNI.EPSG3857_setSupportWgs84(this.swigCPtr, this, supportWgs84);
   }
   
   public String swigGetClassName() {
