@@ -82,11 +82,11 @@ public class CustomOfflineTdtTileDataSource extends TileDataSource {
       } else {
          // If the native object was created from Java, that same Java object is returned, which
          // keeps its overrides and identity.
-         Object directorObject = CustomOfflineTdtTileDataSourceModuleJNI.CustomOfflineTdtTileDataSource_swigGetDirectorObject(cPtr, (CustomOfflineTdtTileDataSource)null);
+         Object directorObject = CustomOfflineTdtTileDataSourceModuleJNI.CustomOfflineTdtTileDataSource_swigGetDirectorObject(cPtr, null);
          if(directorObject != null) {
             return (CustomOfflineTdtTileDataSource)directorObject;
          } else {
-            String className = CustomOfflineTdtTileDataSourceModuleJNI.CustomOfflineTdtTileDataSource_swigGetClassName(cPtr, (CustomOfflineTdtTileDataSource)null);
+            String className = CustomOfflineTdtTileDataSourceModuleJNI.CustomOfflineTdtTileDataSource_swigGetClassName(cPtr, null);
 
             try {
                // The class named by native code must be in this package and have a (long, boolean)

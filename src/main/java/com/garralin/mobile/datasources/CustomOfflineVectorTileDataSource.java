@@ -76,11 +76,11 @@ public class CustomOfflineVectorTileDataSource extends TileDataSource {
          return null;
       } else {
          // The existing Java object is reused when there is one, so subclass overrides survive.
-         Object directorObject = CustomOfflineVectorTileDataSourceModuleJNI.CustomOfflineVectorTileDataSource_swigGetDirectorObject(cPtr, (CustomOfflineVectorTileDataSource)null);
+         Object directorObject = CustomOfflineVectorTileDataSourceModuleJNI.CustomOfflineVectorTileDataSource_swigGetDirectorObject(cPtr, null);
          if(directorObject != null) {
             return (CustomOfflineVectorTileDataSource)directorObject;
          } else {
-            String className = CustomOfflineVectorTileDataSourceModuleJNI.CustomOfflineVectorTileDataSource_swigGetClassName(cPtr, (CustomOfflineVectorTileDataSource)null);
+            String className = CustomOfflineVectorTileDataSourceModuleJNI.CustomOfflineVectorTileDataSource_swigGetClassName(cPtr, null);
 
             try {
                // Needs a (long, boolean) constructor in this package. Failures are logged and give

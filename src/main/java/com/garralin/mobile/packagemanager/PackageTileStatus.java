@@ -20,7 +20,7 @@ public enum PackageTileStatus {
    * Indexes directly when the value matches the ordinal, else scans; unknown values throw.
    */
   public static PackageTileStatus swigToEnum(int value) {
-    PackageTileStatus[] constants = (PackageTileStatus[])PackageTileStatus.class.getEnumConstants();
+    PackageTileStatus[] constants = PackageTileStatus.class.getEnumConstants();
     if (value < constants.length && value >= 0 && constants[value].swigValue == value)
       return constants[value]; 
     for (PackageTileStatus packageTileStatus : constants) {

@@ -19,7 +19,7 @@ public enum PackageType {
    * it, or IllegalArgumentException is thrown.
    */
   public static PackageType swigToEnum(int value) {
-    PackageType[] constants = (PackageType[])PackageType.class.getEnumConstants();
+    PackageType[] constants = PackageType.class.getEnumConstants();
     if (value < constants.length && value >= 0 && constants[value].swigValue == value)
       return constants[value]; 
     for (PackageType packageType : constants) {
