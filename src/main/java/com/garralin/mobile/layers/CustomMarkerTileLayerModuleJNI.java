@@ -18,16 +18,16 @@ public class CustomMarkerTileLayerModuleJNI {
 	/* JNI */
 	public final static native void delete_CustomMarkerTileLayer(long jarg1);
 	/**
-	 * The argument names do not follow position. The data source pointer and object come first,
+	 * The data source pointer and object come first,
 	 * then the decoder pointer and the decoder object.
 	 */
 	public final static native long new_CustomMarkerTileLayer(long jarg1,
-			TileDataSource jarg3, long jarg2, VectorTileDecoder jarg2_);
+			TileDataSource jarg1_, long jarg2, VectorTileDecoder jarg2_);
 	/**
-	 * Each vector or string is passed as a native pointer followed by its Java wrapper, in that
+	 * Each vector is passed as a native pointer followed by its Java wrapper, in that
 	 * order.
 	 */
-	public final static native int CustomMarkerTileLayer_addCustomSymbol(long jarg1, CustomMarkerTileLayer jarg1_, int jarg2, long jarg3, MapPosVectorVector jarg3_, String jarg4, long jarg5, String jarg5_);
+	public final static native int CustomMarkerTileLayer_addCustomSymbol(long jarg1, CustomMarkerTileLayer jarg1_, int jarg2, long jarg3, MapPosVectorVector jarg3_, String jarg4, long jarg5, String jarg6);
 	public final static native void CustomMarkerTileLayer_deleteCustomSymbol(long jarg1, CustomMarkerTileLayer jarg1_, int jarg2);
 	public final static native void CustomMarkerTileLayer_showCustomSymbols(long jarg1, CustomMarkerTileLayer jarg1_, long jarg2, IntVector jarg2_);
 	public final static native void CustomMarkerTileLayer_notToShowCustomSymbols(long jarg1, CustomMarkerTileLayer jarg1_, long jarg2, IntVector jarg2_);
