@@ -8,7 +8,7 @@ import com.garralin.mobile.datasources.TileDataSource;
  */
 public class CustomOfflineTdtTileLayerModuleJNI {
 	public final static native void delete_CustomOfflineTdtTileLayer(long jarg1);
-	public final static native long new_CustomOfflineTdtTileLayer(long jarg1, TileDataSource jarg3);
+	public final static native long new_CustomOfflineTdtTileLayer(long jarg1, TileDataSource jarg1_);
 	public final static native long CustomOfflineTdtTileLayer_getTextureCacheCapacity(long jarg1, CustomOfflineTdtTileLayer jarg1_);
 	public final static native void CustomOfflineTdtTileLayer_setTextureCacheCapacity(long jarg1, CustomOfflineTdtTileLayer jarg1_, long jarg2);
 	public final static native String CustomOfflineTdtTileLayer_swigGetClassName(long jarg1, CustomOfflineTdtTileLayer jarg1_);

@@ -8,7 +8,7 @@ import com.garralin.mobile.datasources.TileDataSource;
  */
 public class CustomTileLayerModuleJNI {
 	public final static native void delete_CustomTileLayer(long jarg1);
-	public final static native long new_CustomTileLayer(long jarg1, TileDataSource jarg3);
+	public final static native long new_CustomTileLayer(long jarg1, TileDataSource jarg1_);
 	public final static native long CustomTileLayer_getTextureCacheCapacity(long jarg1, CustomTileLayer jarg1_);
 	public final static native void CustomTileLayer_setTextureCacheCapacity(long jarg1, CustomTileLayer jarg1_, long jarg2);
 	public final static native String CustomTileLayer_swigGetClassName(long jarg1, CustomTileLayer jarg1_);
