@@ -17,19 +17,12 @@ public interface Tab1_SeachContract {
     }
     interface Model extends BaseContract.Model{
         Observable<ContentDTO<List<CityListDto>>> getCityList();
-        /**
-         * Here the parameter is address, but the Presenter's is adress.
-         */
-        Observable<ContentDTO<List<SerchAddressInfoDto>>> getSerchInfo(String cityCode,String areaCode,String address);
+        Observable<ContentDTO<List<SerchAddressInfoDto>>> getSerchInfo(String cityCode,String principalId,String keywords);
 
     }
     interface Presenter{
         void getCityList();
-        /**
-         * Renaming the parameter to match the Model changes no caller, because Java passes
-         * arguments by position.
-         */
-        void getSerchInfo(String cityCode,String areaCode,String adress);
+        void getSerchInfo(String cityCode,String principalId,String keywords);
 
     }
 }

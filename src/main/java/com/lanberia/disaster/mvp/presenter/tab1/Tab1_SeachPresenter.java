@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class Tab1_SeachPresenter extends MvpBasePresenter<Tab1_SeachContract.Model, Tab1_SeachContract.View> implements Tab1_SeachContract.Presenter {
     @Inject
-    public Tab1_SeachPresenter(Tab1_SeachContract.Model model, Tab1_SeachContract.View rootView, RxErrorHandler handler, AppManager manager, Application application, ImageLoader im) {
-        super(model, rootView, handler, manager, application, im);
+    public Tab1_SeachPresenter(Tab1_SeachContract.Model model, Tab1_SeachContract.View rootView, RxErrorHandler handler, AppManager manager, Application application, ImageLoader imageLoader) {
+        super(model, rootView, handler, manager, application, imageLoader);
     }
 
     /**
@@ -45,11 +45,11 @@ public class Tab1_SeachPresenter extends MvpBasePresenter<Tab1_SeachContract.Mod
         switch (msg.mNetWorkCode) {
             case 101:
                 //获取地级市列表成功
-                ((Tab1_SeachContract.View) mView).getCityListSucc((List) msg.model);
+                mView.getCityListSucc((List) msg.model);
                 break;
             case 102:
                 //获取监测站信息列表成功
-                ((Tab1_SeachContract.View) mView).getSerchInfoSucc((List) msg.model);
+                mView.getSerchInfoSucc((List) msg.model);
                 break;
         }
         super.onSuccess(msg);
@@ -69,9 +69,9 @@ public class Tab1_SeachPresenter extends MvpBasePresenter<Tab1_SeachContract.Mod
      * 搜索监测站信息
      */
     @Override
-    public void getSerchInfo(String type, String cityId, String hazard0) {
+    public void getSerchInfo(String cityCode, String principalId, String keywords) {
         // Code 102 must stay in step with onSuccess. The last argument is false here but true in
         // getCityList.
-        mModel.getSerchInfo(type, cityId, hazard0).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 102, false));
+        mModel.getSerchInfo(cityCode, principalId, keywords).compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 102, false));
     }
 }

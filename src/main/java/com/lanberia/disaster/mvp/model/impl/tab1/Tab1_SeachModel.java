@@ -39,12 +39,12 @@ public class Tab1_SeachModel extends ModelApiImpl implements Tab1_SeachContract.
     }
 
     /**
-     * keywords, province and city are forwarded in this order with no null or empty checks. The
+     * cityCode, principalId and keywords are forwarded in this order with no null or empty checks. The
      * Observable returned is the service's own.
      */
     @Override
-    public Observable<ContentDTO<List<SerchAddressInfoDto>>> getSerchInfo(String keywords, String province,String city) {
-        return mCommonService.getSerchAddressInfo(keywords,province,city);
+    public Observable<ContentDTO<List<SerchAddressInfoDto>>> getSerchInfo(String cityCode, String principalId,String keywords) {
+        return mCommonService.getSerchAddressInfo(cityCode,principalId,keywords);
     }
 
 
