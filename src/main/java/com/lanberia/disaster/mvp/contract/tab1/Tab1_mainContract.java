@@ -12,35 +12,32 @@ public interface Tab1_mainContract {
 
     interface View extends BaseContract.View{
         void getLeaderLabelSucc(String leaderLabel);
-        /**
-         * Reuses the parameter name leaderLabel while receiving the result of getPrincipalLabel.
-         */
-        void getPrincipalLabelSucc(String leaderLabel);
+        void getPrincipalLabelSucc(String principalLabel);
 
         void getMonitorStationListSucc(List<MonitorStationDto> list);
     }
     interface Model extends BaseContract.Model{
 
         /**
-         * Leader and principal labels each take an int userType and emit a single String.
+         * Leader and principal labels each take an int userId and emit a single String.
          */
-        Observable<ContentDTO<String>> getLeaderLabel(int userType);
-        Observable<ContentDTO<String>> getPrincipalLabel(int userType);
+        Observable<ContentDTO<String>> getLeaderLabel(int userId);
+        Observable<ContentDTO<String>> getPrincipalLabel(int userId);
 
 
         /**
-         * A station query combines a cityCode String, an int flag and a deviceName String.
+         * A station query combines a keywords String, an int pageIndex and a cityName String.
          */
-        Observable<ContentDTO<List<MonitorStationDto>>> getMonitorStationList(String cityCode,int flag,String deviceName);
+        Observable<ContentDTO<List<MonitorStationDto>>> getMonitorStationList(String keywords,int pageIndex,String cityName);
 
     }
     interface Presenter{
-        void getLeaderLabel(int userType);
+        void getLeaderLabel(int userId);
 
-        void getPrincipalLabel(int userType);
+        void getPrincipalLabel(int userId);
 
 
-        void getMonitorStationList(String cityCode,int flag,String deviceName);
+        void getMonitorStationList(String keywords,int pageIndex,String cityName);
 
     }
 }

@@ -61,8 +61,8 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
      * 根据监测站相关参数获取监测站列表
      */
     @Override
-    public void getMonitorStationList(String countyId, int pageNum, String monitorType) {
-        mModel.getMonitorStationList(countyId, pageNum, monitorType)
+    public void getMonitorStationList(String keywords, int pageIndex, String cityName) {
+        mModel.getMonitorStationList(keywords, pageIndex, cityName)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 103, false));
     }
 
@@ -70,8 +70,8 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
      * 获取领导标签
      */
     @Override
-    public void getLeaderLabel(int id) {
-        mModel.getLeaderLabel(id)
+    public void getLeaderLabel(int userId) {
+        mModel.getLeaderLabel(userId)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 108, false));
     }
 
@@ -79,8 +79,8 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
      * 获取责任人标签
      */
     @Override
-    public void getPrincipalLabel(int id) {
-        mModel.getPrincipalLabel(id)
+    public void getPrincipalLabel(int userId) {
+        mModel.getPrincipalLabel(userId)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 109, false));
     }
 }

@@ -42,13 +42,13 @@ public class Tab1_mainModel extends ModelApiImpl implements Tab1_mainContract.Mo
      * take the same int but reach different service calls.
      */
     @Override
-    public Observable<ContentDTO<String>> getLeaderLabel(int leaderId) {
-        return mCommonService.getLeaderInfo(leaderId);
+    public Observable<ContentDTO<String>> getLeaderLabel(int userId) {
+        return mCommonService.getLeaderInfo(userId);
     }
 
     @Override
-    public Observable<ContentDTO<String>> getPrincipalLabel(int leaderId) {
-        return mCommonService.getPrincipalInfo(leaderId);
+    public Observable<ContentDTO<String>> getPrincipalLabel(int userId) {
+        return mCommonService.getPrincipalInfo(userId);
     }
 
 
