@@ -16,7 +16,7 @@ public interface Tab1_DeviceInfoContract {
         void getListDeviceDataSucc(LineChatDto data);
         void getSmoothDeviceDataSucc(BarChartDto data);
 
-        void getLeaderInfoSucc(String msg);
+        void getLeaderInfoSucc(String phone);
 
     }
 
@@ -26,31 +26,28 @@ public interface Tab1_DeviceInfoContract {
          * Model methods keep the Succ suffix of the View callbacks even though they issue the
          * requests.
          */
-        Observable<ContentDTO<DeviceInfoDto>> getDevicesInfoSucc(String stationId);
+        Observable<ContentDTO<DeviceInfoDto>> getDevicesInfoSucc(String deviceCode);
         /**
-         * Line-chart and bar-chart queries take the same station, device type and time range
+         * Line-chart and bar-chart queries take the same device, chart type and time range
          * arguments.
          */
-        Observable<ContentDTO<LineChatDto>> getListDeviceDataSucc(String stationId,int deviceType,String startTime,String endTime);
+        Observable<ContentDTO<LineChatDto>> getListDeviceDataSucc(String deviceCode,int chartType,String startTime,String endTime);
         /**
          * startTime and endTime are plain Strings, so no date format is enforced by this
          * signature.
          */
-        Observable<ContentDTO<BarChartDto>> getSmoothDeviceDataSucc(String stationId,int deviceType,String startTime,String endTime);
+        Observable<ContentDTO<BarChartDto>> getSmoothDeviceDataSucc(String deviceCode,int chartType,String startTime,String endTime);
 
-        /**
-         * Parameter here is leaderType, whereas Common_MainContract's getLeaderInfo takes level.
-         */
-        Observable<ContentDTO<String>> getLeaderInfo(int leaderType);
+        Observable<ContentDTO<String>> getLeaderInfo(int principalId);
 
 
     }
     interface Presenter{
-        void getDevicesInfoSucc(String stationId);
-        void getListDeviceDataSucc(String stationId,int deviceType,String startTime,String endTime);
-        void getSmoothDeviceDataSucc(String stationId,int deviceType,String startTime,String endTime);
+        void getDevicesInfoSucc(String deviceCode);
+        void getListDeviceDataSucc(String deviceCode,int chartType,String startTime,String endTime);
+        void getSmoothDeviceDataSucc(String deviceCode,int chartType,String startTime,String endTime);
 
-        void getLeaderInfo(int leaderType);
+        void getLeaderInfo(int principalId);
 
     }
 }

@@ -68,9 +68,9 @@ public class Tab1_DeviceInfoPresenter extends MvpBasePresenter<Tab1_DeviceInfoCo
      * pass false.
      */
     @Override
-    public void getLeaderInfo(int leaderId)
+    public void getLeaderInfo(int principalId)
     {
-        mModel.getLeaderInfo(leaderId)
+        mModel.getLeaderInfo(principalId)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 106, true));
     }
 
@@ -79,9 +79,9 @@ public class Tab1_DeviceInfoPresenter extends MvpBasePresenter<Tab1_DeviceInfoCo
      * getDevicesInfoSucc through code 211.
      */
     @Override
-    public void getDevicesInfoSucc(String devicesId)
+    public void getDevicesInfoSucc(String deviceCode)
     {
-        mModel.getDevicesInfoSucc(devicesId)
+        mModel.getDevicesInfoSucc(deviceCode)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 211, true));
     }
 
@@ -90,16 +90,16 @@ public class Tab1_DeviceInfoPresenter extends MvpBasePresenter<Tab1_DeviceInfoCo
      * as LineChatDto instead of 302 as BarChartDto.
      */
     @Override
-    public void getListDeviceDataSucc(String deviceId, int deviceType, String startTime, String endTime)
+    public void getListDeviceDataSucc(String deviceCode, int chartType, String startTime, String endTime)
     {
-        mModel.getListDeviceDataSucc(deviceId,deviceType,startTime,endTime)
+        mModel.getListDeviceDataSucc(deviceCode,chartType,startTime,endTime)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 212, false));
     }
 
     @Override
-    public void getSmoothDeviceDataSucc(String deviceId, int deviceType, String startTime, String endTime)
+    public void getSmoothDeviceDataSucc(String deviceCode, int chartType, String startTime, String endTime)
     {
-        mModel.getSmoothDeviceDataSucc(deviceId,deviceType,startTime,endTime)
+        mModel.getSmoothDeviceDataSucc(deviceCode,chartType,startTime,endTime)
                 .compose(new NetBusinessCallBackForCacheTransformer<>(this, mRootView, mErrorHandler, 302, false));
     }
 

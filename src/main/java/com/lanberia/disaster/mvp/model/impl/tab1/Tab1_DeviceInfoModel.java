@@ -42,21 +42,21 @@ public class Tab1_DeviceInfoModel extends ModelApiImpl implements Tab1_DeviceInf
     }
 
     @Override
-    public Observable<ContentDTO<DeviceInfoDto>> getDevicesInfoSucc(String deviceId) {
-        return mCommonService.getDeviceInfo(deviceId);
+    public Observable<ContentDTO<DeviceInfoDto>> getDevicesInfoSucc(String deviceCode) {
+        return mCommonService.getDeviceInfo(deviceCode);
     }
 
     /**
-     * Both chart methods pass deviceId, effectiveTime, startTime and endTime in this order. The
+     * Both chart methods pass deviceCode, chartType, startTime and endTime in this order. The
      * time strings are not parsed, so their format is whatever the service accepts.
      */
     @Override
-    public Observable<ContentDTO<LineChatDto>> getListDeviceDataSucc(String deviceId, int effectiveTime, String startTime, String endTime) {
-        return mCommonService.getListDeviceData(deviceId, effectiveTime, startTime, endTime);
+    public Observable<ContentDTO<LineChatDto>> getListDeviceDataSucc(String deviceCode, int chartType, String startTime, String endTime) {
+        return mCommonService.getListDeviceData(deviceCode, chartType, startTime, endTime);
     }
 
     @Override
-    public Observable<ContentDTO<BarChartDto>> getSmoothDeviceDataSucc(String deviceId, int effectiveTime, String startTime, String endTime) {
-        return mCommonService.getSmoothDeviceData(deviceId, effectiveTime, startTime, endTime);
+    public Observable<ContentDTO<BarChartDto>> getSmoothDeviceDataSucc(String deviceCode, int chartType, String startTime, String endTime) {
+        return mCommonService.getSmoothDeviceData(deviceCode, chartType, startTime, endTime);
     }
 }
