@@ -18,7 +18,7 @@ public interface Common_MainContract {
         /**
          * Receives a String, matching the ContentDTO<String> that Model.getLeaderInfo emits.
          */
-        void getLeaderInfoSucc(String msg);
+        void getLeaderInfoSucc(String phone);
 
         void getCityListSucc(List<CityListDto> cityList);
 
@@ -36,8 +36,8 @@ public interface Common_MainContract {
      * method.
      */
     interface Model extends BaseContract.Model {
-        Observable<ContentDTO<UserInfoDto>> getUserInfo(String account, int type);
-        Observable<ContentDTO<String>> getLeaderInfo(int level);
+        Observable<ContentDTO<UserInfoDto>> getUserInfo(String cookie, int userId);
+        Observable<ContentDTO<String>> getLeaderInfo(int principalId);
         Observable<ContentDTO<List<CityListDto>>> getCityList();
         Observable<ContentDTO<MonitorInfo>> getMonitorInfo(String id);
         /**
@@ -48,8 +48,8 @@ public interface Common_MainContract {
     }
 
     interface Presenter {
-        void getUserInfo(String account, int type);
-        void getLeaderInfo(int level);
+        void getUserInfo(String cookie, int userId);
+        void getLeaderInfo(int principalId);
         void getCityList();
         void getMonitorInfo(String id);
         void loginOut();

@@ -89,24 +89,24 @@ public class Common_MainPresenter extends MvpBasePresenter<Common_MainContract.M
     }
 
     @Override
-    public void getMonitorInfo(String userId) {
+    public void getMonitorInfo(String id) {
         // Requests 104, 105 and 106 pass true to the transformer, while 101 and 107 pass false.
-        mModel.getMonitorInfo(userId).compose(new NetBusinessCallBackForCacheTransformer<>(
+        mModel.getMonitorInfo(id).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 104, true));
 
     }
 
     @Override
-    public void getUserInfo(String phone, int clientType) {
-        mModel.getUserInfo(phone, clientType).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getUserInfo(String cookie, int userId) {
+        mModel.getUserInfo(cookie, userId).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 105, true));
     }
 
     @Override
-    public void getLeaderInfo(int clientType) {
-        mModel.getLeaderInfo(clientType).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getLeaderInfo(int principalId) {
+        mModel.getLeaderInfo(principalId).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler,
                 106, true));
     }

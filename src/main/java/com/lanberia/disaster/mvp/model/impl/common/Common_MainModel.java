@@ -54,16 +54,16 @@ public class Common_MainModel extends ModelApiImpl implements Common_MainContrac
     }
 
     @Override
-    public Observable<ContentDTO<UserInfoDto>> getUserInfo(String phone, int waringId) {
-        // phone and waringId go to getInfo unchanged. Nothing here checks for an empty phone or a
+    public Observable<ContentDTO<UserInfoDto>> getUserInfo(String cookie, int userId) {
+        // cookie and userId go to getInfo unchanged. Nothing here checks for an empty cookie or a
         // zero id.
-        return mCommonService.getInfo(phone, waringId);
+        return mCommonService.getInfo(cookie, userId);
     }
 
     @Override
-    public Observable<ContentDTO<String>> getLeaderInfo(int id) {
+    public Observable<ContentDTO<String>> getLeaderInfo(int principalId) {
         // Forwards to getWaringNumberByPrincipalId, so the id passed in goes to that call
         // unchanged.
-        return mCommonService.getWaringNumberByPrincipalId(id);
+        return mCommonService.getWaringNumberByPrincipalId(principalId);
     }
 }
