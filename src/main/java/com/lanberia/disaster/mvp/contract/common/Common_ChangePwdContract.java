@@ -14,10 +14,10 @@ public interface Common_ChangePwdContract {
         /**
          * Emits a plain BaseDTO, not a ContentDTO, and shares its name with the View callback.
          */
-        Observable<BaseDTO> changePwdSucc(String pwd);
+        Observable<BaseDTO> changePwdSucc(String paramsJson);
     }
 
     interface Presenter{
-        void changePwd(String pwd);
+        void changePwd(String paramsJson);
     }
 }

@@ -55,10 +55,10 @@ public class Common_ChangePwdPresenter extends MvpBasePresenter<Common_ChangePwd
 
 
     @Override
-    public void changePwd(String newPwd) {
+    public void changePwd(String paramsJson) {
         // Code 301 must equal the case in onSuccess. Changing either number alone leaves the
         // result unhandled.
-        mModel.changePwdSucc(newPwd).compose(new NetBusinessCallBackForCacheTransformer<BaseDTO>(
+        mModel.changePwdSucc(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<BaseDTO>(
                         this, mRootView, mErrorHandler,
                         301, false));
     }

@@ -34,10 +34,9 @@ public class Common_ChangePwdModel extends ModelApiImpl implements Common_Change
     }
 
     @Override
-    public Observable<BaseDTO> changePwdSucc(String password) {
-        // The password string is sent unchanged as the body, so the caller must already pass it as
-        // JSON text.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), password);
+    public Observable<BaseDTO> changePwdSucc(String paramsJson) {
+        // The JSON text is sent unchanged as the request body.
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsJson);
         // The session value stored under the key "Cookie" is sent with the request.
         return mCommonService.changePwd(ShareDataUtils.getSharedStringData("Cookie"), body);
     }
