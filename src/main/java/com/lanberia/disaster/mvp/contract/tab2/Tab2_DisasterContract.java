@@ -21,7 +21,7 @@ public interface Tab2_DisasterContract {
          * the inner UploadImageDto.
          */
         Observable<ContentDTO<UploadImageDto>> uploadImage(File file);
-        Observable<BaseDTO> getDisaster(String responseId);
+        Observable<BaseDTO> getDisaster(String paramsJson);
     }
 
     /**
@@ -29,11 +29,11 @@ public interface Tab2_DisasterContract {
      */
     interface Presenter {
         void uploadImage(File file);
-        void getDisaster(String responseId);
+        void getDisaster(String paramsJson);
     }
 
     interface View extends BaseContract.View {
-        void uploadImageSucc(UploadImageDto responseDetailDto);
+        void uploadImageSucc(UploadImageDto uploadImageDto);
         void getDisasterSucc(BaseDTO baseDTO);
     }
 }

@@ -26,21 +26,21 @@ public interface Tab2_EvacauteContract {
         /**
          * Returns a ContentDTO wrapper; View.getEvacuateSucc takes only the inner EvacuteFromInfo.
          */
-        Observable<ContentDTO<EvacuteFromInfo>> getEvacuate(String evacuteId);
+        Observable<ContentDTO<EvacuteFromInfo>> getEvacuate(String stationCode);
     }
 
     interface Presenter {
-        void createEvacuate(String responseId);
+        void createEvacuate(String paramsJson);
 
         void uploadImage(File file);
 
-        void getEvacuate(String evacuteId);
+        void getEvacuate(String stationCode);
     }
 
     interface View extends BaseContract.View {
-        void createEvacuateSucc(BaseDTO userDto);
+        void createEvacuateSucc(BaseDTO baseDTO);
 
-        void uploadImageSucc(UploadImageDto name);
+        void uploadImageSucc(UploadImageDto uploadImageDto);
 
         void getEvacuateSucc(EvacuteFromInfo evacuteFromInfo);
     }

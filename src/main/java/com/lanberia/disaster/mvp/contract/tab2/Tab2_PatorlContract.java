@@ -33,6 +33,6 @@ public interface Tab2_PatorlContract {
     interface View extends BaseContract.View {
         void createPatrolSucc(BaseDTO baseDTO);
 
-        void uploadImageSucc(UploadImageDto name);
+        void uploadImageSucc(UploadImageDto uploadImageDto);
     }
 }

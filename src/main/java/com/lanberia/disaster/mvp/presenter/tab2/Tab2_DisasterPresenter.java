@@ -57,8 +57,8 @@ public class Tab2_DisasterPresenter extends MvpBasePresenter<Tab2_DisasterContra
     }
 
     @Override
-    public void getDisaster(String responseId) {
-        mModel.getDisaster(responseId).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getDisaster(String paramsJson) {
+        mModel.getDisaster(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 408, true));
     }
 }

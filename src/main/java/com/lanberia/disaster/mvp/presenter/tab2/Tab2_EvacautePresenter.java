@@ -55,8 +55,8 @@ public class Tab2_EvacautePresenter extends MvpBasePresenter<Tab2_EvacauteContra
     }
 
     @Override
-    public void createEvacuate(String responseId) {
-        mModel.createEvacuate(responseId).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void createEvacuate(String paramsJson) {
+        mModel.createEvacuate(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 411, true));
     }
 
@@ -67,8 +67,8 @@ public class Tab2_EvacautePresenter extends MvpBasePresenter<Tab2_EvacauteContra
     }
 
     @Override
-    public void getEvacuate(String evacuteId) {
-        mModel.getEvacuate(evacuteId).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getEvacuate(String stationCode) {
+        mModel.getEvacuate(stationCode).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 413, false));
     }
 }

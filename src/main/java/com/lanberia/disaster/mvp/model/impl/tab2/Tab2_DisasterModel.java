@@ -32,9 +32,9 @@ public class Tab2_DisasterModel extends ModelApiImpl implements Tab2_DisasterCon
     }
 
     @Override
-    public Observable<BaseDTO> getDisaster(String responseId) {
+    public Observable<BaseDTO> getDisaster(String paramsJson) {
         // The JSON text is sent unchanged as the request body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), responseId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsJson);
         return mCommonService.createDisaster(body);
     }
 }

@@ -41,7 +41,7 @@ public class Tab2_EvacauteModel extends ModelApiImpl implements Tab2_EvacauteCon
     }
 
     @Override
-    public Observable<ContentDTO<EvacuteFromInfo>> getEvacuate(String evacuteId) {
-        return mCommonService.getEvacuate(evacuteId);
+    public Observable<ContentDTO<EvacuteFromInfo>> getEvacuate(String stationCode) {
+        return mCommonService.getEvacuate(stationCode);
     }
 }
