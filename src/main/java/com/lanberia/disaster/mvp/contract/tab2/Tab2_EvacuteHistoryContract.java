@@ -21,16 +21,16 @@ public interface Tab2_EvacuteHistoryContract {
      * returns a list wrapped in ContentDTO.
      */
     interface Model extends BaseContract.Model {
-        Observable<ContentDTO<List<EvacuteListDto>>> getEvacuateList(String params);
-        Observable<ContentDTO<List<PatorlListDto>>> getPatorlList(String paramsJson);
-        Observable<ContentDTO<List<DisasterListDto>>> getDisasterList(String paramsJson);
+        Observable<ContentDTO<List<EvacuteListDto>>> getEvacuateList(String stationCode);
+        Observable<ContentDTO<List<PatorlListDto>>> getPatorlList(String stationCode);
+        Observable<ContentDTO<List<DisasterListDto>>> getDisasterList(String stationCode);
 
     }
 
     interface Presenter {
-        void getEvacuateList(String paramsJson);
-        void getPatorlList(String paramsJson);
-        void getDisasterList(String paramsJson);
+        void getEvacuateList(String stationCode);
+        void getPatorlList(String stationCode);
+        void getDisasterList(String stationCode);
     }
 
     /**

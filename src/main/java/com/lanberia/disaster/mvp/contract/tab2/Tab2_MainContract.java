@@ -27,6 +27,6 @@ public interface Tab2_MainContract {
     }
 
     interface View extends BaseContract.View {
-        void getListResponseSucc(List<ListResponseDto> baseListDto);
+        void getListResponseSucc(List<ListResponseDto> listResponseDtos);
     }
 }

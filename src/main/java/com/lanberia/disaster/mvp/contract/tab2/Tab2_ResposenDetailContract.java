@@ -14,14 +14,14 @@ public interface Tab2_ResposenDetailContract {
 
     interface Model extends BaseContract.Model {
         /**
-         * Looks up one response by its id; the result comes wrapped in ContentDTO and the view
-         * gets the inner ResponseDetailDto.
+         * Looks up the response of one station by its code; the result comes wrapped in ContentDTO
+         * and the view gets the inner ResponseDetailDto.
          */
-        Observable<ContentDTO<ResponseDetailDto>> getResponseInfos(String responseId);
+        Observable<ContentDTO<ResponseDetailDto>> getResponseInfos(String stationCode);
     }
 
     interface Presenter {
-        void getResponseInfos(String responseId);
+        void getResponseInfos(String stationCode);
     }
 
     interface View extends BaseContract.View {

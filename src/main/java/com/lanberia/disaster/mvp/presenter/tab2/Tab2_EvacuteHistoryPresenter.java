@@ -55,20 +55,20 @@ public class Tab2_EvacuteHistoryPresenter extends MvpBasePresenter<Tab2_EvacuteH
     }
 
     @Override
-    public void getEvacuateList(String paramsJson) {
-        mModel.getEvacuateList(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getEvacuateList(String stationCode) {
+        mModel.getEvacuateList(stationCode).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 403, true));
     }
 
     @Override
-    public void getPatorlList(String paramsJson) {
-        mModel.getPatorlList(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getPatorlList(String stationCode) {
+        mModel.getPatorlList(stationCode).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 404, true));
     }
 
     @Override
-    public void getDisasterList(String paramsJson) {
-        mModel.getDisasterList(paramsJson).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getDisasterList(String stationCode) {
+        mModel.getDisasterList(stationCode).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 405, true));
     }
 }

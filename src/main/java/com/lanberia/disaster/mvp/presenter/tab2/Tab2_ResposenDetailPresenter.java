@@ -46,8 +46,8 @@ public class Tab2_ResposenDetailPresenter extends MvpBasePresenter<Tab2_Resposen
     }
 
     @Override
-    public void getResponseInfos(String responseId) {
-        mModel.getResponseInfos(responseId).compose(new NetBusinessCallBackForCacheTransformer<>(
+    public void getResponseInfos(String stationCode) {
+        mModel.getResponseInfos(stationCode).compose(new NetBusinessCallBackForCacheTransformer<>(
                 this, mRootView, mErrorHandler, 402, true));
     }
 }

@@ -34,17 +34,17 @@ public class Tab2_EvacuteHistoryModel extends ModelApiImpl implements Tab2_Evacu
     }
 
     @Override
-    public Observable<ContentDTO<List<EvacuteListDto>>> getEvacuateList(String params) {
-        return mCommonService.getEvacuateList(params);
+    public Observable<ContentDTO<List<EvacuteListDto>>> getEvacuateList(String stationCode) {
+        return mCommonService.getEvacuateList(stationCode);
     }
 
     @Override
-    public Observable<ContentDTO<List<PatorlListDto>>> getPatorlList(String paramsJson) {
-        return mCommonService.getPatorlList(paramsJson);
+    public Observable<ContentDTO<List<PatorlListDto>>> getPatorlList(String stationCode) {
+        return mCommonService.getPatorlList(stationCode);
     }
 
     @Override
-    public Observable<ContentDTO<List<DisasterListDto>>> getDisasterList(String paramsJson) {
-        return mCommonService.getDisasterList(paramsJson);
+    public Observable<ContentDTO<List<DisasterListDto>>> getDisasterList(String stationCode) {
+        return mCommonService.getDisasterList(stationCode);
     }
 }

@@ -31,8 +31,8 @@ public class Tab2_ResposenDetailModel extends ModelApiImpl implements Tab2_Respo
     }
 
     @Override
-    public Observable<ContentDTO<ResponseDetailDto>> getResponseInfos(String id) {
-        return mCommonService.getResponseInfos(id);
+    public Observable<ContentDTO<ResponseDetailDto>> getResponseInfos(String stationCode) {
+        return mCommonService.getResponseInfos(stationCode);
     }
 
 }
