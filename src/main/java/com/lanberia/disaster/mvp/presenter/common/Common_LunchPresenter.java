@@ -22,8 +22,8 @@ public class Common_LunchPresenter extends MvpBasePresenter<Common_LunchContract
     @Inject
     public Common_LunchPresenter(Common_LunchContract.Model model, Common_LunchContract.View rootView,
                                  RxErrorHandler handler, AppManager appManager,
-                                 Application application, ImageLoader image) {
-        super(model, rootView, handler, appManager, application, image);
+                                 Application application, ImageLoader imageLoader) {
+        super(model, rootView, handler, appManager, application, imageLoader);
     }
 
 
