@@ -20,12 +20,12 @@ public class StatusBarCompat {
      * @param withoutUseStatusBarColor true 时不改状态栏文字颜色, 否则(6.0及以上)用深色文字
      */
     public static void setStatusBar(Activity activity, boolean useThemeStatusBarColor, boolean withoutUseStatusBarColor) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(useThemeStatusBarColor
                     ? ContextCompat.getColor(activity, R.color.color_1890FF) : Color.TRANSPARENT);
-            if (!withoutUseStatusBarColor && Build.VERSION.SDK_INT >= 23) {
+            if (!withoutUseStatusBarColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
