@@ -38,21 +38,21 @@ public class Tab1_SeachPresenter extends MvpBasePresenter<Tab1_SeachContract.Mod
      * 网络请求成功
      */
     @Override
-    public void onSuccess(NetworkSuccessEvent msg) {
+    public void onSuccess(NetworkSuccessEvent event) {
         // Each code matches the one its request passes to the transformer: 101 comes from
         // getCityList and 102 from getSerchInfo. Other codes skip the view callbacks.
         // super.onSuccess runs for every code.
-        switch (msg.mNetWorkCode) {
+        switch (event.mNetWorkCode) {
             case 101:
                 //获取地级市列表成功
-                mView.getCityListSucc((List) msg.model);
+                mView.getCityListSucc((List) event.model);
                 break;
             case 102:
                 //获取监测站信息列表成功
-                mView.getSerchInfoSucc((List) msg.model);
+                mView.getSerchInfoSucc((List) event.model);
                 break;
         }
-        super.onSuccess(msg);
+        super.onSuccess(event);
     }
 
     /**

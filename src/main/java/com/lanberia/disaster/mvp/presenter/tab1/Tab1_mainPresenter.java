@@ -33,26 +33,26 @@ public class Tab1_mainPresenter extends MvpBasePresenter<Tab1_mainContract.Model
     }
 
     @Override
-    public void onError(NetworkCodeErrorEvent errorMsg) {
-        super.onError(errorMsg);
+    public void onError(NetworkCodeErrorEvent event) {
+        super.onError(event);
     }
 
     @Override
-    public void onSuccess(NetworkSuccessEvent msg) {
+    public void onSuccess(NetworkSuccessEvent event) {
         // Codes 103, 108 and 109 match the codes passed by the request methods below. Any other
         // code is ignored, and super.onSuccess is not called from here.
-        switch (msg.mNetWorkCode) {
+        switch (event.mNetWorkCode) {
             case 103:
                 //获取监测站列表成功
-                mView.getMonitorStationListSucc((List) msg.model);
+                mView.getMonitorStationListSucc((List) event.model);
                 break;
             case 108:
                 //获取领导标签成功
-                mView.getLeaderLabelSucc((String) msg.model);
+                mView.getLeaderLabelSucc((String) event.model);
                 break;
             case 109:
                 //获取责任人标签成功
-                mView.getPrincipalLabelSucc((String) msg.model);
+                mView.getPrincipalLabelSucc((String) event.model);
                 break;
         }
     }
