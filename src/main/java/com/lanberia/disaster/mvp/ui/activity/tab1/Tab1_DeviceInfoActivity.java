@@ -305,7 +305,6 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         l.setTextColor(Color.parseColor("#8C8C8C"));//轴字颜色
         l.setAxisLineColor(Color.WHITE);//左侧坐标轴线颜色
         l.setTextSize(8f);
-        List<String> sss = new ArrayList<>();
 
 
         l.setDrawGridLines(true); //设置y轴上刻度横向格子线是否显示
@@ -484,8 +483,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
      */
     public static String TwoDot(float data) {
         DecimalFormat format = new DecimalFormat("0.000");
-        String s = format.format(data);
-        return s;
+        return format.format(data);
     }
 
     /**
@@ -718,7 +716,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         }
         lineChart.setData(lineData);
         /*刷新LineChartView*/
-        ((LineData) lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
@@ -1008,7 +1006,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         barData.setBarWidth(1f);
         barChart.setData(barData);
         /*刷新BarChartView*/
-        ((BarData) barChart.getData()).notifyDataChanged();
+        barChart.getData().notifyDataChanged();
         barChart.notifyDataSetChanged();
         barChart.invalidate();
     }
@@ -1299,7 +1297,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         combinedData.setData(lineData);
         combinChart.setData(combinedData);
         /*刷新CombinedChartView*/
-        ((CombinedData) combinChart.getData()).notifyDataChanged();
+        combinChart.getData().notifyDataChanged();
         combinChart.notifyDataSetChanged();
         combinChart.invalidate();
     }
@@ -1444,7 +1442,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         }
         lineChart.setData(lineData);
         /*刷新LineChartView*/
-        ((LineData) lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
