@@ -394,13 +394,13 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
     CustomDialog customDialog;
 
     @Override
-    public void getLeaderInfoSucc(String dto) {
+    public void getLeaderInfoSucc(String phone) {
         // A new dialog is built for every leader-info response.
         customDialog = new CustomDialog(mContext, false, true);
-        customDialog.setDoubleButtonDialog_Right(dto, "呼叫", "取消", new IAlertDialogListener() {
+        customDialog.setDoubleButtonDialog_Right(phone, "呼叫", "取消", new IAlertDialogListener() {
             @Override
             public void onClick() {
-                callPhone(dto);
+                callPhone(phone);
             }
         });
         customDialog.show();
@@ -420,35 +420,35 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         }, Manifest.permission.CALL_PHONE);
     }
 
-    DeviceInfoDto deviceCode;
+    DeviceInfoDto deviceInfo;
 
     @Override
-    public void getDevicesInfoSucc(DeviceInfoDto deviceCode) {
-        this.deviceCode = deviceCode;
+    public void getDevicesInfoSucc(DeviceInfoDto deviceInfo) {
+        this.deviceInfo = deviceInfo;
 
         // getChatTyList always returns a list with at least one entry. Its first entry is the
         // default chart type. A single "" entry means the device prefix has no chart types, so the
         // selector is hidden.
-        if (!getChatTyList(deviceCode.getName()).get(0).equals("")) {
-            tvChatType.setText(getChatTyList(deviceCode.getName()).get(0));
+        if (!getChatTyList(deviceInfo.getName()).get(0).equals("")) {
+            tvChatType.setText(getChatTyList(deviceInfo.getName()).get(0));
             llSelect.setVisibility(View.VISIBLE);
         } else {
             llSelect.setVisibility(View.GONE);
         }
         // SBQX devices load through the smooth endpoint, whose BarChartDto carries [x, y] pairs.
         // All other prefixes load indexed series as a LineChatDto.
-        if (deviceCode.getName().startsWith("SBQX")) {
-            mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceCode.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceCode.getName()).get(0)) : 0, startDate, endDate);
+        if (deviceInfo.getName().startsWith("SBQX")) {
+            mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceInfo.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceInfo.getName()).get(0)) : 0, startDate, endDate);
         } else {
-            mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceCode.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceCode.getName()).get(0)) : 0, startDate, endDate);
+            mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), getChatTyList(deviceInfo.getName()) != null ? DisasterTypeUtil.getChartType(getChatTyList(deviceInfo.getName()).get(0)) : 0, startDate, endDate);
         }
 
 
-        deviceName.setText(deviceCode.getName());
-        deviceType.setText(deviceCode.getType());
+        deviceName.setText(deviceInfo.getName());
+        deviceType.setText(deviceInfo.getType());
 
         // getCreated is taken as epoch milliseconds.
-        Date date = new Date(deviceCode.getCreated());
+        Date date = new Date(deviceInfo.getCreated());
         creatTime.setText(DateTimeUtil.getDate(date));
 
         // These adds run on every device-info response, so the lists grow with repeated calls.
@@ -462,17 +462,17 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         // Values are filled only when there are at most three thresholds. The data loop indexes
         // jiancezhiList by the data list's own size, so it relies on the data list also having at
         // most three entries.
-        if (deviceCode.getThresholdList().size() <= 3) {
-            for (int i = 0; i < deviceCode.getThresholdList().size(); i++) {
+        if (deviceInfo.getThresholdList().size() <= 3) {
+            for (int i = 0; i < deviceInfo.getThresholdList().size(); i++) {
                 // A null entry shows as "0". Any other entry must parse as a float, or a
                 // NumberFormatException is thrown.
-                yuzhiList.get(i).setText(deviceCode.getThresholdList().get(i) != null ? TwoDot(Float.parseFloat(deviceCode.getThresholdList().get(i))) : "0");
+                yuzhiList.get(i).setText(deviceInfo.getThresholdList().get(i) != null ? ThreeDot(Float.parseFloat(deviceInfo.getThresholdList().get(i))) : "0");
             }
-            for (int i = 0; i < deviceCode.getDataList().size(); i++) {
-                jiancezhiList.get(i).setText(deviceCode.getDataList().get(i) != null ? TwoDot(Float.parseFloat(deviceCode.getDataList().get(i))) : "0");
+            for (int i = 0; i < deviceInfo.getDataList().size(); i++) {
+                jiancezhiList.get(i).setText(deviceInfo.getDataList().get(i) != null ? ThreeDot(Float.parseFloat(deviceInfo.getDataList().get(i))) : "0");
             }
         }
-        Xiutimes.setText(deviceCode.getFixCount() + "");
+        Xiutimes.setText(deviceInfo.getFixCount() + "");
 
     }
 
@@ -481,7 +481,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
      * 1.5 gives "1.500" and 12.3456 gives "12.346". The decimal separator follows the default
      * locale.
      */
-    public static String TwoDot(float data) {
+    public static String ThreeDot(float data) {
         DecimalFormat format = new DecimalFormat("0.000");
         return format.format(data);
     }
@@ -637,7 +637,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
                 break;
             case R.id.tv_chatType://选择线图类型
 
-                showPupWindow(llSelect, getChatTyList(deviceCode.getName()));
+                showPupWindow(llSelect, getChatTyList(deviceInfo.getName()));
 
                 break;
             case R.id.rl_baojing://报警
@@ -743,7 +743,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
             public void onViewEvent(int actionId, Object item, int position, View view) {
                 tvChatType.setText((String) item);
                 // Every device reloads with the type of the tapped item.
-                if (deviceCode.getName().startsWith("SBQX")) {
+                if (deviceInfo.getName().startsWith("SBQX")) {
                     mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType((String) item), startDate, endDate);
                 } else {
                     mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType((String) item), startDate, endDate);
@@ -836,7 +836,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
                 endTime.setText(DateTimeUtil.getDate(date));
 
                 // Every device sends the type shown in tvChatType.
-                if (deviceCode.getName().startsWith("SBQX")) {
+                if (deviceInfo.getName().startsWith("SBQX")) {
                     mPresenter.getSmoothDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType(tvChatType.getText().toString()), startDate, endDate);
                 } else {
                     mPresenter.getListDeviceDataSucc(getIntent().getStringExtra("deviceCode"), DisasterTypeUtil.getChartType(tvChatType.getText().toString()), startDate, endDate);
@@ -1081,7 +1081,7 @@ public class Tab1_DeviceInfoActivity extends MvpBaseActivity<Tab1_DeviceInfoPres
         lineChart.zoom(1f, 1f, 0, 0);
         lineChart.getLegend().setEnabled(false);// 隐藏底部图例标签
         lineChart.setDrawBorders(false);//设置不显示边界
-        if (deviceCode.getName().startsWith("DXSW")) {
+        if (deviceInfo.getName().startsWith("DXSW")) {
             setChartYAxis(1, this.lineChatDto);
         } else {
             setChartYAxis(2, this.lineChatDto);
