@@ -324,7 +324,7 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
      */
     public void changeStatusColor() {
         //21 表示5.0
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window = getWindow();
             //设置透明状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -507,7 +507,7 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
                 userHead.setVisibility(View.VISIBLE);
                 // Tab 1 changes the status bar style through StatusBarCompat. Tab 0 restores it
                 // here, on API 23 and above.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //调整状态颜色
                     changeStatusColor();
                 }

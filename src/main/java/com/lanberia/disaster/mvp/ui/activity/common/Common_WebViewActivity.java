@@ -125,7 +125,7 @@ public void initMyData() {
                 // Returning true stops the view from loading these URLs, and nothing in this
                 // method opens them elsewhere. The platformapi/startapp match applies only above
                 // API 23, while qr.alipay is matched on every version.
-                if (url.contains("qr.alipay") || (Build.VERSION.SDK_INT > 23 && url.contains("platformapi") && url.contains("startapp"))) {
+                if (url.contains("qr.alipay") || (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && url.contains("platformapi") && url.contains("startapp"))) {
                     //开始支付宝app 针对支付宝进行的处理
                     return true;
                 }
