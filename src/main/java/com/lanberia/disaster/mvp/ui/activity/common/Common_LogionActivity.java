@@ -167,7 +167,7 @@ public class Common_LogionActivity extends MvpBaseActivity<Common_LogionPresente
     }
 
     @Override
-    public void loginSucc(final int baseDTO) {
+    public void loginSucc(final int userId) {
         // The result is already known here. The 2000 ms delay only lets the loading animation play
         // before moving on.
         btnLogin.startLoading();
@@ -178,8 +178,8 @@ public class Common_LogionActivity extends MvpBaseActivity<Common_LogionPresente
                 ShareDataUtils.setSharedBooleanData("IS_LOGIN",true);
                 // The event carries the id itself, because user_id is written to shared data only
                 // after this post.
-                EventBus.getDefault().post(new LoginSuccEvent(new LoginInfoDto(baseDTO)));
-                ShareDataUtils.setSharedIntData("user_id",baseDTO);
+                EventBus.getDefault().post(new LoginSuccEvent(new LoginInfoDto(userId)));
+                ShareDataUtils.setSharedIntData("user_id",userId);
                 // FLAG_ACTIVITY_CLEAR_TOP reuses a main screen already in the task and removes the
                 // screens above it.
                 startActivity(new Intent(mContext,Common_MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -691,12 +691,12 @@ public class Common_MainActivity extends MvpBaseActivity<Common_MainPresenter> i
     CustomDialog customDialog;
 
     @Override
-    public void getLeaderInfoSucc(String dto) {
+    public void getLeaderInfoSucc(String phone) {
         customDialog = new CustomDialog(mContext, false, true);
-        customDialog.setDoubleButtonDialog_Right(dto, "呼叫", "取消", new IAlertDialogListener() {
+        customDialog.setDoubleButtonDialog_Right(phone, "呼叫", "取消", new IAlertDialogListener() {
             @Override
             public void onClick() {
-                callPhone(dto);
+                callPhone(phone);
             }
         });
         customDialog.show();

@@ -133,8 +133,8 @@ public void initMyData() {
             }
 
             @Override
-            public void onPageStarted(WebView webView, final String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, final String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 // The loading indicator is shown on every page start and is hidden only in
                 // onPageFinished.
                 showLoading();
