@@ -139,14 +139,14 @@ public class Common_LunchActivity extends MvpBaseActivity<Common_LunchPresenter>
             AssetCopy.copyAssetToSDCard(getAssets(), SERVERINFO_FILE, ROOT_PATH);
             AssetCopy.copyAssetToSDCard(getAssets(), STYLEINFO_FILE, ROOT_PATH);
             //assets下的sprites目录复制出来
-            String[] res3 = getAssets().list(render_assets);
-            for (int i = 0; i < res3.length; i++) {
-                AssetCopy.copyAssetToSDCard(getAssets(), render_assets + "/" + res3[i], ROOT_PATH);
+            String[] render_files = getAssets().list(render_assets);
+            for (int i = 0; i < render_files.length; i++) {
+                AssetCopy.copyAssetToSDCard(getAssets(), render_assets + "/" + render_files[i], ROOT_PATH);
             }
             //assets下的glyphs目录复制出来
-            String[] res2 = getAssets().list(fonts_assets);
-            for (int i = 0; i < res2.length; i++) {
-                AssetCopy.copyAssetToSDCard(getAssets(), fonts_assets + "/" + res2[i], ROOT_PATH);
+            String[] fonts_files = getAssets().list(fonts_assets);
+            for (int i = 0; i < fonts_files.length; i++) {
+                AssetCopy.copyAssetToSDCard(getAssets(), fonts_assets + "/" + fonts_files[i], ROOT_PATH);
             }
         } catch (Exception e) {
             e.printStackTrace();
