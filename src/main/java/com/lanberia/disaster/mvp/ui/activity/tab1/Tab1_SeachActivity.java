@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,12 +99,12 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
     public void initListeners() {
         etSerch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -184,8 +185,7 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
 
     public void showPopupWindow(View view, Context context, List<String> rtnList) {
         View popContent = LayoutInflater.from(context).inflate(R.layout.item_city_list_pup, null, false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        final PopupWindow popupWindow = new PopupWindow(popContent, -1, -2);
+        final PopupWindow popupWindow = new PopupWindow(popContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerMultiAdapter adapter;
         RecyclerView recycleView = (RecyclerView) popContent.findViewById(R.id.listView);
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -211,7 +211,7 @@ public class Tab1_SeachActivity extends MvpBaseActivity<Tab1_SeachPresenter> imp
 
     public void showSerchPopupWindow(View view, Context context, List<String> rtnList) {
         View popContent = LayoutInflater.from(context).inflate(R.layout.seach_rusult_pup_layout, null, false);
-        final PopupWindow popupWindow = new PopupWindow(popContent, -1, -2);
+        final PopupWindow popupWindow = new PopupWindow(popContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         RecyclerView recycleView = (RecyclerView) popContent.findViewById(R.id.listView);
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
