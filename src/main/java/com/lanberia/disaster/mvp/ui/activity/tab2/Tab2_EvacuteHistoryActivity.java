@@ -131,7 +131,7 @@ public class Tab2_EvacuteHistoryActivity extends MvpBaseActivity<Tab2_EvacuteHis
     // adapter is assigned in initMyView, so that method must run first or adapter is null here.
     adapter.setViewEventListener(new ViewEventListener() {
       @Override
-      public void onViewEvent(int position, Object item, int eventType, View target) {
+      public void onViewEvent(int actionId, Object item, int position, View target) {
         if(type == 1){
           // The item cast must match the class mapped for this type in initMyView. Every detail
           // screen reads "data" and "monitorInfo".

@@ -85,9 +85,9 @@ public class Tab2_MainFragment extends MvpBaseFragment<Tab2_MainPresenter> imple
         // Uses the adapter created in initMyView, so it must run after that method.
         adapter.setViewEventListener(new ViewEventListener() {
             @Override
-            public void onViewEvent(int i, Object o, int i1, View view) {
+            public void onViewEvent(int actionId, Object item, int position, View view) {
                 // The cast holds because ListResponseDto is the only mapped item type.
-                ListResponseDto dto = (ListResponseDto) o;
+                ListResponseDto dto = (ListResponseDto) item;
                 // Only items with isEvacuate equal to 1 open the detail screen. The whole dto goes
                 // as the "data" extra, which putExtra accepts only for Serializable or Parcelable
                 // objects.
