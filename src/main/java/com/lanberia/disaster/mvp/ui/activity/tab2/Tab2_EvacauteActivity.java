@@ -318,13 +318,13 @@ public class Tab2_EvacauteActivity extends MvpBaseActivity<Tab2_EvacautePresente
     }
 
     @Override
-    public void createEvacuateSucc(BaseDTO userDto) {
+    public void createEvacuateSucc(BaseDTO dto) {
         startActivity(new Intent(mContext, Tab2_ReportSuccActivity.class).putExtra("title", monitorInfo.getStationName()));
     }
 
     @Override
-    public void uploadImageSucc(UploadImageDto name) {
-        urlList.add(name.getUrl());
+    public void uploadImageSucc(UploadImageDto dto) {
+        urlList.add(dto.getUrl());
         adapter.notifyDataSetChanged();
     }
 

@@ -229,15 +229,15 @@ public class Tab2_PatorlActivity extends MvpBaseActivity<Tab2_PatorlPresenter> i
     }
 
     @Override
-    public void createPatrolSucc(BaseDTO o) {
+    public void createPatrolSucc(BaseDTO dto) {
         startActivity(new Intent(mContext, Tab2_ReportSuccActivity.class).putExtra("title", monitorInfo.getStationName()));
     }
 
     @Override
-    public void uploadImageSucc(UploadImageDto o) {
+    public void uploadImageSucc(UploadImageDto dto) {
         // The grid is redrawn after each URL is added. The upload callback is the only place a
         // photo enters the list.
-        urllist.add(o.getUrl());
+        urllist.add(dto.getUrl());
         adapter.notifyDataSetChanged();
     }
 

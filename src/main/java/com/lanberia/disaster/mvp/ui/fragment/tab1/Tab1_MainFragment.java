@@ -150,8 +150,8 @@ public class Tab1_MainFragment extends MvpBaseFragment<Tab1_mainPresenter> imple
     }
 
     @Override
-    public void getPrincipalLabelSucc(String leaderLabel) {
-        this.principalLabel = "责任人: " + leaderLabel;
+    public void getPrincipalLabelSucc(String principalLabel) {
+        this.principalLabel = "责任人: " + principalLabel;
         showLabel();
     }
 
