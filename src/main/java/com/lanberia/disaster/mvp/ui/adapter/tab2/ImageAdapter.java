@@ -32,7 +32,7 @@ public class ImageAdapter extends BaseSmartAdapter<EvacuteListDto.PicUrlBean> {
     ImageView ivImage;
 
     @Override
-    public void bind(EvacuteListDto.PicUrlBean s) {
-        Glide.with(context).load(s.getPicUrl()).into(ivImage);
+    public void bind(EvacuteListDto.PicUrlBean picUrlBean) {
+        Glide.with(context).load(picUrlBean.getPicUrl()).into(ivImage);
     }
 }

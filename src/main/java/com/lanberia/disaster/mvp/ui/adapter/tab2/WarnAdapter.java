@@ -42,24 +42,24 @@ public class WarnAdapter extends BaseSmartAdapter<ListResponseDto> {
     TextView date;
 
     @Override
-    public void bind(ListResponseDto s) {
-        stationName.setText(s.getStationName());
-        date.setText(s.getWarningTime());
+    public void bind(ListResponseDto dto) {
+        stationName.setText(dto.getStationName());
+        date.setText(dto.getWarningTime());
 
         // Longitude comes before latitude in the shown pair.
-        location.setText("经纬度："+s.getLongitude()+","+s.getLatitude());
+        location.setText("经纬度："+dto.getLongitude()+","+dto.getLatitude());
         //3 红色 2 橙色 1 黄色 其他 正常
-        if (s.getLevel() == 3) {
+        if (dto.getLevel() == 3) {
             rlOval.setBackgroundResource(R.drawable.monitor_warn_bg_1);
             tvStatus.setBackgroundResource(R.drawable.warn_bg_4);
             tvStatus.setText("红色预警");
 
-        } else if (s.getLevel() == 2) {
+        } else if (dto.getLevel() == 2) {
             rlOval.setBackgroundResource(R.drawable.monitor_warn_bg_2);
             tvStatus.setBackgroundResource(R.drawable.warn_bg_3);
             tvStatus.setText("橙色预警");
 
-        } else if (s.getLevel() == 1) {
+        } else if (dto.getLevel() == 1) {
             rlOval.setBackgroundResource(R.drawable.monitor_warn_bg_3);
             tvStatus.setBackgroundResource(R.drawable.warn_bg_2);
             tvStatus.setText("黄色预警");
@@ -73,7 +73,7 @@ public class WarnAdapter extends BaseSmartAdapter<ListResponseDto> {
         root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                notifyItemAction(1, s, v);
+                notifyItemAction(1, dto, v);
             }
         });
     }
