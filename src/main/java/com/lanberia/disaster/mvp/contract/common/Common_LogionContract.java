@@ -10,7 +10,7 @@ public interface Common_LogionContract {
 
 
     interface View extends BaseContract.View{
-        void loginSucc(int type);
+        void loginSucc(int userId);
         void loginError(BaseDTO baseDTO);
     }
 
