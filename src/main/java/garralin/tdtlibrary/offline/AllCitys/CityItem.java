@@ -35,7 +35,7 @@ public class CityItem {
      * non-numeric "level" throws NumberFormatException, which ends the whole file parse.
      */
     protected void parse(XmlPullParser xpp, int eventType) {
-        if (eventType == 2) {
+        if (eventType == XmlPullParser.START_TAG) {
             int count = xpp.getAttributeCount();
             for (int i = 0; i < count; i++) {
                 String name = xpp.getAttributeName(i);

@@ -30,7 +30,7 @@ public class MapItem {
      * text comes in several events, only the last trimmed piece is kept.
      */
     protected void parse(XmlPullParser xpp, int eventType) {
-        if (eventType == 2) {
+        if (eventType == XmlPullParser.START_TAG) {
             int count = xpp.getAttributeCount();
             for (int i = 0; i < count; i++) {
                 String name = xpp.getAttributeName(i);
@@ -40,12 +40,12 @@ public class MapItem {
                 } else if (name.equals("size")) {
                     // Read as int, so a size above 2147483647 throws NumberFormatException and
                     // stops the parse.
-                    this.mFileSize = (long) Integer.parseInt(value);
+                    this.mFileSize = Integer.parseInt(value);
                 } else if (name.equals("version")) {
                     this.mMapVersion = value;
                 }
             }
-        } else if (eventType == 4) {
+        } else if (eventType == XmlPullParser.TEXT) {
             this.mMapUrl = xpp.getText().trim();
         }
     }

@@ -26,12 +26,12 @@ public class OfflineCitysParser {
             parserXML(file, arrProvince);
         } catch (ClientProtocolException e) {
             e.printStackTrace();
-        } catch (IOException e2) {
-            e2.printStackTrace();
-        } catch (XmlPullParserException e3) {
-            e3.printStackTrace();
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (XmlPullParserException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return arrProvince;
     }
@@ -46,44 +46,44 @@ public class OfflineCitysParser {
         xmlParser.setInput(inputStream, "UTF-8");
         int xmlEventType = xmlParser.getEventType();
         String eventName = null;
-        ProvinceItem provinceItem2 = null;
-        CityItem cityItem2 = null;
-        MapItem mapItem2 = null;
+        ProvinceItem provinceItem = null;
+        CityItem cityItem = null;
+        MapItem mapItem = null;
         // A city is created only inside a province, and a url only inside a city. Stray elements
         // are skipped rather than failing.
-        while (xmlEventType != 1) {
-            if (xmlEventType != 2) {
-                if (xmlEventType != 3) {
-                    if (xmlEventType == 4 && eventName != null) {
+        while (xmlEventType != XmlPullParser.END_DOCUMENT) {
+            if (xmlEventType != XmlPullParser.START_TAG) {
+                if (xmlEventType != XmlPullParser.END_TAG) {
+                    if (xmlEventType == XmlPullParser.TEXT && eventName != null) {
                         if (eventName.equals("province")) {
-                            if (provinceItem2 != null) {
-                                provinceItem2.parse(xmlParser, xmlEventType);
+                            if (provinceItem != null) {
+                                provinceItem.parse(xmlParser, xmlEventType);
                             }
                         } else if (eventName.equals("city")) {
-                            if (cityItem2 != null) {
-                                cityItem2.parse(xmlParser, xmlEventType);
+                            if (cityItem != null) {
+                                cityItem.parse(xmlParser, xmlEventType);
                             }
-                        } else if (eventName.equals("url") && mapItem2 != null) {
-                            mapItem2.parse(xmlParser, xmlEventType);
+                        } else if (eventName.equals("url") && mapItem != null) {
+                            mapItem.parse(xmlParser, xmlEventType);
                         }
                     }
                 } else {
-                    String eventName2 = xmlParser.getName();
-                    if (eventName2.equals("province")) {
-                        if (provinceItem2 != null) {
-                            provinceItem2.parse(xmlParser, xmlEventType);
+                    String endName = xmlParser.getName();
+                    if (endName.equals("province")) {
+                        if (provinceItem != null) {
+                            provinceItem.parse(xmlParser, xmlEventType);
                         }
-                        provinceItem2 = null;
-                    } else if (eventName2.equals("city")) {
-                        if (cityItem2 != null) {
-                            cityItem2.parse(xmlParser, xmlEventType);
+                        provinceItem = null;
+                    } else if (endName.equals("city")) {
+                        if (cityItem != null) {
+                            cityItem.parse(xmlParser, xmlEventType);
                         }
-                        cityItem2 = null;
-                    } else if (eventName2.equals("url")) {
-                        if (mapItem2 != null) {
-                            mapItem2.parse(xmlParser, xmlEventType);
+                        cityItem = null;
+                    } else if (endName.equals("url")) {
+                        if (mapItem != null) {
+                            mapItem.parse(xmlParser, xmlEventType);
                         }
-                        mapItem2 = null;
+                        mapItem = null;
                     }
                     // Any end tag clears the routing name, so text after a closing tag goes
                     // nowhere.
@@ -92,19 +92,19 @@ public class OfflineCitysParser {
             } else {
                 eventName = xmlParser.getName();
                 if (eventName.equals("province")) {
-                    provinceItem2 = new ProvinceItem();
-                    provinceItem2.parse(xmlParser, xmlEventType);
-                    arrProvince.add(provinceItem2);
+                    provinceItem = new ProvinceItem();
+                    provinceItem.parse(xmlParser, xmlEventType);
+                    arrProvince.add(provinceItem);
                 } else if (eventName.equals("city")) {
-                    if (provinceItem2 != null) {
-                        cityItem2 = new CityItem();
-                        cityItem2.parse(xmlParser, xmlEventType);
-                        provinceItem2.addCity(cityItem2);
+                    if (provinceItem != null) {
+                        cityItem = new CityItem();
+                        cityItem.parse(xmlParser, xmlEventType);
+                        provinceItem.addCity(cityItem);
                     }
-                } else if (eventName.equals("url") && cityItem2 != null) {
-                    mapItem2 = new MapItem();
-                    mapItem2.parse(xmlParser, xmlEventType);
-                    cityItem2.addItem(mapItem2);
+                } else if (eventName.equals("url") && cityItem != null) {
+                    mapItem = new MapItem();
+                    mapItem.parse(xmlParser, xmlEventType);
+                    cityItem.addItem(mapItem);
                 }
             }
             xmlEventType = xmlParser.next();

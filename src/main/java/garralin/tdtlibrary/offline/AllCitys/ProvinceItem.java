@@ -13,7 +13,7 @@ public class ProvinceItem {
     public String mProvinceName = null;
 
     protected void parse(XmlPullParser xpp, int eventType) {
-        if (eventType == 2) {
+        if (eventType == XmlPullParser.START_TAG) {
             int count = xpp.getAttributeCount();
             for (int i = 0; i < count; i++) {
                 String name = xpp.getAttributeName(i);
@@ -25,7 +25,7 @@ public class ProvinceItem {
 
     protected void addCity(CityItem item) {
         if (this.mCityList == null) {
-            this.mCityList = new ArrayList();
+            this.mCityList = new ArrayList<>();
         }
         this.mCityList.add(item);
     }
