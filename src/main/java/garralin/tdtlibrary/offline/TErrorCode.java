@@ -1,5 +1,7 @@
 package garralin.tdtlibrary.offline;
 
+import garralin.tdtlibrary.util.BaseErrorCode;
+
 /**
  * Public error codes: 0 is success and every error is negative. The POISEARCH values are positive
  * and are not errors.
@@ -58,47 +60,47 @@ public class TErrorCode {
 		    // Internal and public numbers overlap with different meanings. For example, internal
 		    // -12 becomes FILE_NOTEXIST (-29), while public -12 is NET_REQUEST_ERROR. Convert an
 		    // internal code exactly once.
-		    int ErrorCode = OK;
+		    int errorCode = OK;
 		    switch (inErrorCode)
 		    {
-			    case -12:
-				    ErrorCode = FILE_NOTEXIST;
+			    case BaseErrorCode.ERROR_FILE_NOTEXIST:
+				    errorCode = FILE_NOTEXIST;
 				    break;
 			    // Internal -11 and -4 both become NET_REQUEST_ERROR, so callers cannot tell them
 			    // apart.
-			    case -11:
-			    case -4:
-				    ErrorCode = NET_REQUEST_ERROR;
+			    case BaseErrorCode.ERROR_NOWIFI:
+			    case BaseErrorCode.ERROR_REQUEST:
+				    errorCode = NET_REQUEST_ERROR;
 				    break;
-			    case -10:
-				    ErrorCode = NOT_ENOUGH_STORAGESPACE;
+			    case BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE:
+				    errorCode = NOT_ENOUGH_STORAGESPACE;
 				    break;
-			    case -9:
-				    ErrorCode = OFFLINEMAP_MAX_THRDS_REACHED;
+			    case BaseErrorCode.ERROR_MAX_DOWNLOAD:
+				    errorCode = OFFLINEMAP_MAX_THRDS_REACHED;
 				    break;
-			    case -7:
-				    ErrorCode = OUTOFMEMORY;
+			    case BaseErrorCode.ERROR_OUTOFMEMORY:
+				    errorCode = OUTOFMEMORY;
 				    break;
-			    case -6:
-				    ErrorCode = NET_TIMEOUT_ERROR;
+			    case BaseErrorCode.ERROR_TIMEOUT:
+				    errorCode = NET_TIMEOUT_ERROR;
 				    break;
-			    case -5:
-				    ErrorCode = JSON_EXCEPTION;
+			    case BaseErrorCode.ERROR_PARSE:
+				    errorCode = JSON_EXCEPTION;
 				    break;
-			    case -3:
-				    ErrorCode = NET_CONNECTION_ERROR;
+			    case BaseErrorCode.ERROR_CONNECTION:
+				    errorCode = NET_CONNECTION_ERROR;
 				    break;
-			    case -2:
-				    ErrorCode = UNSUPPORTED_ENCODING;
+			    case BaseErrorCode.ERROR_UNSUPPORTEDENCODING:
+				    errorCode = UNSUPPORTED_ENCODING;
 				    break;
-			    case -1:
-				    ErrorCode = ERROR;
+			    case BaseErrorCode.ERROR_FAILED:
+				    errorCode = ERROR;
 				    break;
 			    // Any unlisted code, including 0 and every positive value, is reported as OK.
 			    default:
-				    ErrorCode = OK;
+				    errorCode = OK;
 				    break;
 		    }
-		    return ErrorCode;
+		    return errorCode;
 	    }
 }

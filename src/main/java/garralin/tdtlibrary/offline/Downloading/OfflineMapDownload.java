@@ -164,8 +164,7 @@ public class OfflineMapDownload implements Runnable
 				HttpGet httpGet = new HttpGet(m_url);
 				try
 				{
-					HttpResponse httpResponse = httpClient.execute(httpGet);
-					hResponse = httpResponse;
+					hResponse = httpClient.execute(httpGet);
 				}
 				catch (Exception e)
 				{
@@ -193,7 +192,7 @@ public class OfflineMapDownload implements Runnable
 		// run() only works after StartDownload has set mThread.
 		if(mThread == null)
 		{
-			mState = -1;
+			mState = DOWNLOAD_ERROR;
 			return;
 		}
 		
@@ -213,9 +212,9 @@ public class OfflineMapDownload implements Runnable
 					mReceivePos = 0;
 				}
 
-				byte[] b = new byte[1024];
-				int j = 0;
-				while ((j = input.read(b)) != -1)
+				byte[] buffer = new byte[1024];
+				int len = 0;
+				while ((len = input.read(buffer)) != -1)
 				{
 					if(mThread == null)
 					{
@@ -224,8 +223,8 @@ public class OfflineMapDownload implements Runnable
 						break;
 					}
 						
-					mAccessFile.write(b, 0, j);
-					mReceivedSize += j;
+					mAccessFile.write(buffer, 0, len);
+					mReceivedSize += len;
 				}
 
 				input.close();

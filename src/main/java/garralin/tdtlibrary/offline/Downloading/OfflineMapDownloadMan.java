@@ -8,6 +8,7 @@ import android.util.Log;
 import garralin.tdtlibrary.offline.AllCitys.MapItem;
 import garralin.tdtlibrary.offline.Downloading.MapDownloadItem.DownLoadStatus;
 import garralin.tdtlibrary.offline.OfflineMapMan;
+import garralin.tdtlibrary.util.BaseErrorCode;
 import garralin.tdtlibrary.util.Constant;
 import garralin.tdtlibrary.util.NetworkUtil;
 import garralin.tdtlibrary.util.UtilsFolder;
@@ -130,11 +131,11 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                 // network error, -3 stopped, -4 disk full. Listener ratios passed on: 0 progress,
                 // -6, -3, -4, -10.
                 switch (item.GetState()) {
-                    case 0: {
+                    case OfflineMapDownload.DOWNLOAD_NONE: {
                         stopDownLoad(mapItem);
                         break;
                     }
-                    case 1: {
+                    case OfflineMapDownload.DOWNLOAD_SUCCESS: {
                         // 更新数据
                         mapItem.mDownedSize = item.getReceivedSize();
                         // The received size is copied before the thread is stopped and removed.
@@ -144,7 +145,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                     }
                     break;
                     // 正在下载
-                    case 2: {
+                    case OfflineMapDownload.DOWNLOAD_LOADING: {
                         if (mapItem.mDownedSize == item.getReceivedSize()) { //进度没更新，不用回调接口
                             break;
                         }
@@ -155,33 +156,33 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                     }
                     break;
                     // 停止或者未下载
-                    case -3: {
+                    case OfflineMapDownload.DOWNLOAD_ERROR_TIMEOUT: {
                         if (mListener != null) {
-                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, -6);
+                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, BaseErrorCode.ERROR_TIMEOUT);
                         }
                         pauseDownLoad(mapItem);
                     }
                     break;
                     // 网络错误
-                    case -2: {
+                    case OfflineMapDownload.DOWNLOAD_ERROR_DISCON: {
                         if (mListener != null) {
-                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, -3);
+                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, BaseErrorCode.ERROR_CONNECTION);
                         }
                         stopDownLoad(mapItem);
                     }
                     break;
                     // 服务器无法访问
-                    case -1: {
+                    case OfflineMapDownload.DOWNLOAD_ERROR: {
                         if (mListener != null) {
-                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, -4);
+                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, BaseErrorCode.ERROR_REQUEST);
                         }
                         stopDownLoad(mapItem);
                     }
                     break;
                     // 硬盘剩余空间不足
-                    case -4: {
+                    case OfflineMapDownload.DOWNLOAD_ERROR_FULL: {
                         if (mListener != null) {
-                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, -10);
+                            mListener.onDownLoadData(mapItem.mCityName, mapItem.mMapType, BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE);
                         }
                         // A full disk stops every item, not only this one.
                         stopAll();
@@ -345,7 +346,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
     public int startDownLoad(String cityName, MapItem item) {
         // Results: -1 null item, failed descriptor save or failed thread start; -10 low storage;
         // -9 limit reached, item queued as STATUS_WAIT; -11 no Wi-Fi; 0 started.
-        int nResultCode = -1;
+        int nResultCode = BaseErrorCode.ERROR_FAILED;
         if (null == item) return nResultCode;
 
         // 服务器数据版本号，用于文件版本唯一性
@@ -358,7 +359,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
         DownLoadStatus status = DownLoadStatus.STATUS_PAUSE;
         //检测是否空间存储够下载
         if (UtilsFolder.getExtStorageFreeSize() <= (item.mFileSize + MIN_FEE_STORAGESIZE)) {
-            nResultCode = -10;
+            nResultCode = BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE;
             return nResultCode;
         }
         MapDownloadItem tMapDownLoadItem = getMapItem(item.mMapUrl);
@@ -377,22 +378,22 @@ public class OfflineMapDownloadMan implements Handler.Callback {
 
             // 开始下载
             if (getDownloadingCount() >= MAX_DOWNLOAD_SIZE) {
-                nResultCode = -9;
+                nResultCode = BaseErrorCode.ERROR_MAX_DOWNLOAD;
                 status = DownLoadStatus.STATUS_WAIT;
             } else if (UtilsFolder.getExtStorageFreeSize() <= (item.mFileSize + MIN_FEE_STORAGESIZE)) {
-                nResultCode = -10;
+                nResultCode = BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE;
             } else if (NetworkUtil.isWifiConnected(Constant.CONTEXT)) {
                 String tempFile = mMapPath + mMapVersion + tMapDownLoadItem.getTempFile();
                 System.out.println("===OfflineMapDownloadMan=323行=tempFile=>"+tempFile);
                 OfflineMapDownload thread = new OfflineMapDownload(tempFile, item.mMapUrl);
                 // A new item starts with argument 0; the resume path passes 1.
-                if (thread.StartDownload(0)) {
+                if (thread.StartDownload(OfflineMapDownload.DOWNLOAD_FLAG_NEW)) {
                     mThreadList.add(thread);
                     status = DownLoadStatus.STATUS_LOADING;
                     nResultCode = 0;
                 }
             } else {
-                nResultCode = -11;
+                nResultCode = BaseErrorCode.ERROR_NOWIFI;
             }
 
             tMapDownLoadItem.setStatus(status);
@@ -405,7 +406,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
 
     //开始下载
     public int startDownLoad(MapDownloadItem item) {
-        if (null == item) return -1;
+        if (null == item) return BaseErrorCode.ERROR_FAILED;
         int nResultCode = 0;
         if (mThreadProgress == null) {
             mThreadProgress = new Thread(new ProgressUpdateThread());
@@ -417,23 +418,23 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                 ? DownLoadStatus.STATUS_LOADING : DownLoadStatus.STATUS_PAUSE;
         if (item.getStatus() != DownLoadStatus.STATUS_LOADING) {
             if (getDownloadingCount() >= MAX_DOWNLOAD_SIZE) {
-                nResultCode = -9;
+                nResultCode = BaseErrorCode.ERROR_MAX_DOWNLOAD;
                 // Unlike the other overload, a full queue leaves this item paused, not waiting.
                 status = DownLoadStatus.STATUS_PAUSE;
             } else if (UtilsFolder.getExtStorageFreeSize() <= (item.mFileSize - item.mDownedSize + MIN_FEE_STORAGESIZE)) {
-                nResultCode = -10;
+                nResultCode = BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE;
             } else if (NetworkUtil.isWifiConnected(Constant.CONTEXT)) {
                 String mMapTempFile = mMapPath + item.mMapVersion + "_" + item.getTempFile();
                 OfflineMapDownload thread = new OfflineMapDownload(mMapTempFile, item.mMapUrl);
-                if (thread.StartDownload(1)) {
+                if (thread.StartDownload(OfflineMapDownload.DOWNLOAD_FLAG_CONTINUE)) {
                     status = DownLoadStatus.STATUS_LOADING;
                     mThreadList.add(thread);
                     nResultCode = 0;
                 } else {
-                    nResultCode = -1;
+                    nResultCode = BaseErrorCode.ERROR_FAILED;
                 }
             } else {
-                nResultCode = -11;
+                nResultCode = BaseErrorCode.ERROR_NOWIFI;
             }
         }
         item.setStatus(status);
@@ -461,7 +462,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                 String strDinf = mDinfPath + item.mMapVersion + "_" + item.getDinfFile();
                 item.saveFile(strDinf);
             } else {
-                nResultCode = -1;
+                nResultCode = BaseErrorCode.ERROR_FAILED;
             }
         }
         if (mListener != null) {
@@ -483,7 +484,7 @@ public class OfflineMapDownloadMan implements Handler.Callback {
                 String strDinf = mDinfPath + item.mMapVersion + "_" + item.getDinfFile();
                 item.saveFile(strDinf);
             } else {
-                nResultCode = -1;
+                nResultCode = BaseErrorCode.ERROR_FAILED;
             }
         }
         // Status ends as STATUS_PAUSE on every path.
