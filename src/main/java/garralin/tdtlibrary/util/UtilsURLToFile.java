@@ -56,7 +56,7 @@ public class UtilsURLToFile extends BaseProtocol implements
 	public void cancelSearch() {
 		super.cancelSearch();
 		// Runs after the base cancel and clears any error code set so far.
-		mError = 0;
+		mError = BaseErrorCode.ERROR_OK;
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class UtilsURLToFile extends BaseProtocol implements
 		}
 		if (UtilsFile.writeToFile(mFileName, inputStream) == false) {
 			// -13 marks a failed file write; the stream is closed either way.
-			mError = -13;
+			mError = BaseErrorCode.ERROR_FILE_WRITEFAILED;
 		}
 		try {
 			inputStream.close();
@@ -82,7 +82,7 @@ public class UtilsURLToFile extends BaseProtocol implements
 	public void onProtocolEnd() {
 		if (mListener == null)
 			return;
-		if (mError == 0) {
+		if (mError == BaseErrorCode.ERROR_OK) {
 			mListener.DownLoadOver(mError, mFileName);
 		} else {
 			mListener.DownLoadOver(mError, mFileName);
