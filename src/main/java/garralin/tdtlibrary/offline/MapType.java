@@ -1,5 +1,7 @@
 package garralin.tdtlibrary.offline;
 
+import garralin.tdtlibrary.util.Constant;
+
 /**
  *影像和矢量地图类型
  */
@@ -13,20 +15,20 @@ public class MapType {
      */
     public static int getMapType(String type){
         if(type.equals(MAP_TYPE_STRING_IMG))
-            return 1;
+            return Constant.TMapType.MAP_TYPE_IMG;
         else if(type.equals(MAP_TYPE_STRING_VEC))
-            return 2;
+            return Constant.TMapType.MAP_TYPE_VEC;
         else
-            return -1;
+            return Constant.TMapType.MAP_TYPE_UNSUPPOTED;
     }
 
     /**
      * This is the inverse of the method above. Unknown codes give an empty string.
      */
     public static String getMapType(int type){
-        if(1 == type)
+        if(Constant.TMapType.MAP_TYPE_IMG == type)
             return MAP_TYPE_STRING_IMG;
-        else if(2 == type)
+        else if(Constant.TMapType.MAP_TYPE_VEC == type)
             return MAP_TYPE_STRING_VEC;
         else
             return "";

@@ -289,11 +289,11 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
         if (mapInfo != null) {
             //更新地图
             if(isUpdateStatus(mapInfo))
-                return 3;
+                return MapItem.STATUS_UPDATE;
             // 已下载状态
-            return 2;
+            return MapItem.STATUS_EXIST;
         }
-        return 1;
+        return MapItem.STATUS_NOTEXIST;
     }
 
     //删除已下载地图

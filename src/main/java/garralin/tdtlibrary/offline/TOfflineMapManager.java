@@ -600,13 +600,13 @@ public class TOfflineMapManager
 			mMaps = new ArrayList<TOfflineMapInfo>();
 			// Type 2 is added before type 1, so getMaps lists type 2 first when both exist. Other
 			// types are never included.
-			MapItem tmpmap = item.getItem(2);
+			MapItem tmpmap = item.getItem(Constant.TMapType.MAP_TYPE_VEC);
 			if (tmpmap != null)
 			{
 				TOfflineMapInfo map = new TOfflineMapInfo(item,tmpmap);
 				mMaps.add(map);
 			}
-			tmpmap = item.getItem(1);
+			tmpmap = item.getItem(Constant.TMapType.MAP_TYPE_IMG);
 			if (tmpmap != null)
 			{
 				TOfflineMapInfo map = new TOfflineMapInfo(item,tmpmap);

@@ -1,5 +1,6 @@
 package garralin.tdtlibrary.offline.AllCitys;
 
+import garralin.tdtlibrary.util.Constant;
 import garralin.tdtlibrary.util.GeoPoint;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -21,10 +22,10 @@ public class CityItem {
      * not listed for the city.
      */
     public MapItem getItem(int mapType) {
-        if (mapType == 1) {
+        if (mapType == Constant.TMapType.MAP_TYPE_IMG) {
             return this.mMapImage;
         }
-        if (mapType == 2) {
+        if (mapType == Constant.TMapType.MAP_TYPE_VEC) {
             return this.mMapVec;
         }
         return null;
@@ -63,9 +64,9 @@ public class CityItem {
      * A later item of the same type replaces the earlier one. Items of any other type are dropped.
      */
     protected void addItem(MapItem item) {
-        if (item.mMapType == 1) {
+        if (item.mMapType == Constant.TMapType.MAP_TYPE_IMG) {
             this.mMapImage = item;
-        } else if (item.mMapType == 2) {
+        } else if (item.mMapType == Constant.TMapType.MAP_TYPE_VEC) {
             this.mMapVec = item;
         }
     }

@@ -3,6 +3,7 @@ package garralin.tdtlibrary.offline.DownLoaded;
 import android.graphics.PointF;
 
 import garralin.tdtlibrary.offline.MapType;
+import garralin.tdtlibrary.util.Constant;
 
 /**
  * Summary of one downloaded map file, built from whichever header parser accepted it.
@@ -40,7 +41,7 @@ public class MapInfo {
         if(mCityName==null){
             mCityName = info.getCityName();
         }
-        mMapType = 1;
+        mMapType = Constant.TMapType.MAP_TYPE_IMG;
         mMapVersion = info.mMapVersion;
         mMapCenter = info.mMapCenter;
         mMapLevel = 11;
@@ -50,7 +51,7 @@ public class MapInfo {
         mFileName = fileName;
         mFileSize = info.mFileSize;
         mCityName = info.mCityName;
-        mMapType = 2;
+        mMapType = Constant.TMapType.MAP_TYPE_VEC;
         mMapVersion = info.mMapVersion;
         mMapCenter = info.mMapCenter;
         // Vector ".data" files start at level 3, and other vector files at level 11.

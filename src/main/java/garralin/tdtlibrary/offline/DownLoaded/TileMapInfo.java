@@ -6,6 +6,7 @@ import garralin.tdtlibrary.offline.AllCitys.CityItem;
 import garralin.tdtlibrary.offline.AllCitys.OfflineCitys;
 import garralin.tdtlibrary.offline.AllCitys.ProvinceItem;
 import garralin.tdtlibrary.offline.TOfflineMapManager;
+import garralin.tdtlibrary.util.Constant;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -66,13 +67,13 @@ public class TileMapInfo {
                     return false;
                 }
                 if (mMapName.indexOf("vec") >= 0) {
-                    mMapType = 2;
+                    mMapType = Constant.TMapType.MAP_TYPE_VEC;
                 } else {
                     if (mMapName.indexOf("img") < 0) {
                         raf.close();
                         return false;
                     }
-                    mMapType = 1;
+                    mMapType = Constant.TMapType.MAP_TYPE_IMG;
                 }
                 mMinScale = parse.GetShort();
                 mMaxScale = parse.GetShort();
@@ -99,7 +100,7 @@ public class TileMapInfo {
         // Size is the on-disk length here, not a header value.
         mFileSize = file.length();
         mMapName = file.getName();
-        mMapType = 1;
+        mMapType = Constant.TMapType.MAP_TYPE_IMG;
         if (!file.getName().contains("_w.map")) {
             return false;
         }
@@ -116,10 +117,10 @@ public class TileMapInfo {
                 continue;
             }
             for (CityItem item : province.mCityList) {
-                if (item.getItem(1) == null) {
+                if (item.getItem(Constant.TMapType.MAP_TYPE_IMG) == null) {
                     continue;
                 }
-                String mapUrl = item.getItem(1).mMapUrl;
+                String mapUrl = item.getItem(Constant.TMapType.MAP_TYPE_IMG).mMapUrl;
                 String urlFileName = mapUrl.substring(mapUrl.lastIndexOf("/") + 1);
                 // The first city whose image URL's last path segment appears in the file name
                 // wins. x gets getLatitudeE6 and y getLongitudeE6, as E6 integers, not degrees.
