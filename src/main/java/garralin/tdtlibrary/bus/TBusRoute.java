@@ -3,6 +3,7 @@ package garralin.tdtlibrary.bus;
 import android.os.Handler;
 import android.os.Message;
 
+import garralin.tdtlibrary.offline.TErrorCode;
 import garralin.tdtlibrary.search.support.SearchParam;
 import garralin.tdtlibrary.search.support.SearchRequest;
 import garralin.tdtlibrary.util.GeoPoint;
@@ -69,16 +70,16 @@ public class TBusRoute {
 	}
 	
 	/**
-	 * city is stored as the service type and selects the parser in unPackageJson: 0 reads the city
-	 * JSON format and any other value reads the intercity format. name goes into mCity.
+	 * serviceType selects the parser in unPackageJson: 0 reads the city JSON format and any other
+	 * value reads the intercity format. cityName goes into mCity.
 	 */
-	public void startRoute(int city, GeoPoint start, GeoPoint end, int linetype, String name) {
+	public void startRoute(int serviceType, GeoPoint start, GeoPoint end, int linetype, String cityName) {
 		SearchParam param = new SearchParam();
 		param.mStartPosition = start;
 		param.mEndPosition = end;
 		param.mLineType = linetype;
-		param.mServiceType = city;
-		param.mCity = name;
+		param.mServiceType = serviceType;
+		param.mCity = cityName;
 		
 		startBusThread(param);
 	}
@@ -157,14 +158,14 @@ public class TBusRoute {
 	 * reads the city JSON format; any other value reads the intercity format. mLines is cleared
 	 * and refilled on each call.
 	 */
-	final TTransitResult unPackageJson(int serverType, String error) {
+	final TTransitResult unPackageJson(int serverType, String response) {
 
 		if (serverType == 0) { //公交接口
 			// No body (a failed request), an empty body or the literal text "null" is reported as
 			// code 3.
-			if (error != null && !error.equals("") && !error.equals("null")) {
+			if (response != null && !response.equals("") && !response.equals("null")) {
 				TTransitResult transitSolutions = new TTransitResult();
-				transitSolutions.setResult(error);
+				transitSolutions.setResult(response);
 				
 				if (mLines != null) {
 					mLines.clear();
@@ -177,7 +178,7 @@ public class TBusRoute {
 				String coords = null;
 				
 				try {
-					jsonObject = new JSONObject(error);
+					jsonObject = new JSONObject(response);
 				} catch (JSONException e) {
 					e.printStackTrace();
 					mResultCode = -11;
@@ -421,14 +422,14 @@ public class TBusRoute {
 			}
 		} else { //城际接口
 			TTransitResult transitSolutions = new TTransitResult();
-			transitSolutions.setResult(error);
+			transitSolutions.setResult(response);
 			
 			if (mLines != null) {
 				mLines.clear();
 			}
 
 			try {
-				JSONObject busObject = new JSONObject(error);
+				JSONObject busObject = new JSONObject(response);
 				JSONArray lineArray = busObject.getJSONObject("bus").getJSONArray("item");
 
 				for(int i=0; i<lineArray.length(); i++){
@@ -561,12 +562,12 @@ public class TBusRoute {
 				temp=lonlats.substring(0, lastIndex);
 			}
 			
-			int last1=temp.indexOf(',');
-			String lat=temp.substring(last1+1);
-			double lon = Double.parseDouble(temp.substring(0,last1));	            			
-			double lat1 = Double.parseDouble(lat);
+			int comma=temp.indexOf(',');
+			String strLat=temp.substring(comma+1);
+			double lon = Double.parseDouble(temp.substring(0,comma));	            			
+			double lat = Double.parseDouble(strLat);
 
-			oldGp = new GeoPoint((int)(lat1 * 1e6), (int)(lon * 1e6));
+			oldGp = new GeoPoint((int)(lat * 1e6), (int)(lon * 1e6));
 					
 			lineGp.add(oldGp);                			
 			
@@ -591,7 +592,7 @@ public class TBusRoute {
 				try {					
 					if (previous != null) previous.join();
 					mResultCode = 0;
-					String strResult = mRequest.searchRequest(param, 3);
+					String strResult = mRequest.searchRequest(param, SearchRequest.REQUEST_BUS_ROUTE);
 					mResult = unPackageJson(param.mServiceType, strResult);								
 				} catch (ClientProtocolException e) {
 					// Failures map to fixed codes: -12 for protocol errors, -51 for other I/O and
@@ -638,7 +639,7 @@ public class TBusRoute {
 				if (msg.obj != null) {
 					mSearchResultListener.onTransitResult((TTransitResult) msg.obj, msg.arg2);
 				} else {
-					mSearchResultListener.onTransitResult(null, -23);
+					mSearchResultListener.onTransitResult(null, TErrorCode.BUS_RESULT_NO_ROUTE);
 				}
 				
 				break;

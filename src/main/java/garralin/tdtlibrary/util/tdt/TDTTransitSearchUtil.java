@@ -21,8 +21,8 @@ public class TDTTransitSearchUtil implements TBusRoute.OnTransitResultListener{
     public void setTdtKey(String tdtKey){
         busRoute.setTdtKey(tdtKey);
     }
-    public void search(int mode,GeoPoint startPoint, GeoPoint arrivalPoint,int phoneType,String cityName){
-        busRoute.startRoute(mode,startPoint,arrivalPoint,phoneType,cityName);
+    public void search(int mode,GeoPoint startPoint, GeoPoint arrivalPoint,int lineType,String cityName){
+        busRoute.startRoute(mode,startPoint,arrivalPoint,lineType,cityName);
     }
 
     @Override
