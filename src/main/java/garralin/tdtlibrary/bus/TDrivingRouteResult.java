@@ -182,9 +182,9 @@ public class TDrivingRouteResult {
 					if (name.equals("routelatlon")) {
 						String latlon = parser.nextText();
 
-						ArrayList<GeoPoint> list1 = ParseRouteLatlons(latlon);
-						if(list1==null)return -1;
-						list.addAll(list1);
+						ArrayList<GeoPoint> routePoints = ParseRouteLatlons(latlon);
+						if(routePoints==null)return -1;
+						list.addAll(routePoints);
 						setPoints(list);
 					}
 
@@ -250,9 +250,9 @@ public class TDrivingRouteResult {
 					break;
 				case XmlPullParser.END_TAG:
 
-					String name1 = parser.getName();
+					String endName = parser.getName();
 
-					if (name1.equals("item")) {
+					if (endName.equals("item")) {
 						if (seg != null) {
 							segs.add(seg);
 						}
@@ -276,9 +276,9 @@ public class TDrivingRouteResult {
 			// getString throws JSONException when a key is absent. So routelatlon, mapinfo.center,
 			// distance, duration, routes.item and the four keys of each item are all required.
 			String latlon = object.getString("routelatlon");
-			ArrayList<GeoPoint> list1 = ParseRouteLatlons(latlon);
-			if(list1==null)return -1;
-			list.addAll(list1);
+			ArrayList<GeoPoint> routePoints = ParseRouteLatlons(latlon);
+			if(routePoints==null)return -1;
+			list.addAll(routePoints);
 			setPoints(list);
 
 			String centerString = object.getJSONObject("mapinfo").getString(
@@ -303,14 +303,14 @@ public class TDrivingRouteResult {
 
 			setDuration((int) Double.parseDouble(duration));
 
-			JSONArray array1 = object.getJSONObject("routes")
+			JSONArray items = object.getJSONObject("routes")
 					.getJSONArray("item");
-			for (int i = 0; i < array1.length(); i++) {
+			for (int i = 0; i < items.length(); i++) {
 				TDrivingSegment seg = new TDrivingSegment();
-				String des = array1.getJSONObject(i).getString("strguide");
-				String lonLat = array1.getJSONObject(i).getString("turnlatlon");
-				String curStreet = array1.getJSONObject(i).getString("streetName");
-				String nextStreet = array1.getJSONObject(i).getString("nextStreetName");
+				String des = items.getJSONObject(i).getString("strguide");
+				String lonLat = items.getJSONObject(i).getString("turnlatlon");
+				String curStreet = items.getJSONObject(i).getString("streetName");
+				String nextStreet = items.getJSONObject(i).getString("nextStreetName");
 
 				seg.setDescription(des);
 				seg.setStreet(curStreet);
