@@ -25,8 +25,8 @@ public class TDTDriveRouteSearchUtil implements TDrivingRoute.OnDrivingResultLis
     }
 
     @Override
-    public void onDrivingResult(TDrivingRouteResult tDrivingRouteResult, int i) {
-        driveRouteCallBack.onDrivingResult(tDrivingRouteResult,i);
+    public void onDrivingResult(TDrivingRouteResult tDrivingRouteResult, int errorCode) {
+        driveRouteCallBack.onDrivingResult(tDrivingRouteResult,errorCode);
     }
 
     public interface DriveRouteCallBack {

@@ -25,11 +25,11 @@ public class TDTGeoDecodeUtil implements TGeoDecode.OnGeoResultListener{
     }
 
     @Override
-    public void onGeoDecodeResult(TGeoAddress tGeoAddress, int i) {
-        this.geoDecodeCallBack.onGeoDecodeResult(tGeoAddress,i);
+    public void onGeoDecodeResult(TGeoAddress tGeoAddress, int errorCode) {
+        this.geoDecodeCallBack.onGeoDecodeResult(tGeoAddress,errorCode);
     }
 
     public interface GeoDecodeCallBack {
-        void onGeoDecodeResult(TGeoAddress tGeoAddress, int i);
+        void onGeoDecodeResult(TGeoAddress tGeoAddress, int errorCode);
     }
 }
