@@ -18,32 +18,26 @@ public class GeoPointEx {
         // y is scaled into the first constructor argument and x into the second, each multiplied
         // by 1E6 and truncated toward zero. For example, 39.9087654 becomes 39908765. Values
         // beyond about ±2147.48 clamp to the int limits.
-        double temp = p.y;
+        int latitude = (int)(p.y * 1E6);
+        int longitude = (int)(p.x * 1E6);
 
-        int longitude = (int)(temp * 1E6);
-        temp = p.x;
-        int latitude = (int)(temp * 1E6);
-
-        return new GeoPoint(longitude, latitude);
+        return new GeoPoint(latitude, longitude);
     }
 
     public static GeoPoint Float2GeoPoint(float x, float y)
     {
-        double temp = y;
+        int latitude = (int)(y * 1E6);
+        int longitude = (int)(x * 1E6);
 
-        int longitude = (int)(temp * 1E6);
-        temp = x;
-        int latitude = (int)(temp* 1E6);
-
-        return new GeoPoint(longitude,latitude);
+        return new GeoPoint(latitude,longitude);
     }
 
     public static GeoPoint Double2GeoPoint(double x, double y)
     {
-        int longitude = (int)(y * 1E6);
-        int latitude = (int)(x * 1E6);
+        int latitude = (int)(y * 1E6);
+        int longitude = (int)(x * 1E6);
 
-        return new GeoPoint(longitude,latitude);
+        return new GeoPoint(latitude,longitude);
     }
 
     //Geopoint 转PointF
@@ -51,37 +45,30 @@ public class GeoPointEx {
     {
         // A float keeps about 7 significant digits, so 116.391234 can come back with its last
         // digits changed. getdX/getdY keep full precision.
-        float fLongitude = ((float)p.getLongitudeE6()) / 1E6f;
-        float fLatitude = ((float)p.getLatitudeE6()) / 1E6f;
+        float fLongitude = p.getLongitudeE6() / 1E6f;
+        float fLatitude = p.getLatitudeE6() / 1E6f;
 
-        PointF ret = new PointF(fLongitude, fLatitude);
-        return ret;
+        return new PointF(fLongitude, fLatitude);
     }
 
     public static float getfX(GeoPoint p)
     {
-        float fLongitude = ((float)p.getLongitudeE6()) / 1E6f;
-
-        return fLongitude;
+        return p.getLongitudeE6() / 1E6f;
     }
 
     public static double getdX(GeoPoint p)
     {
-        double fLongitude = ((double)p.getLongitudeE6()) / 1E6;
-
-        return fLongitude;
+        return p.getLongitudeE6() / 1E6;
     }
 
     public static float getfY(GeoPoint p)
     {
-        float fLatitude = ((float)p.getLatitudeE6()) / 1E6f;
-        return fLatitude;
+        return p.getLatitudeE6() / 1E6f;
     }
 
     public static double getdY(GeoPoint p)
     {
-        double fLatitude = ((double)p.getLatitudeE6()) / 1E6;
-        return fLatitude;
+        return p.getLatitudeE6() / 1E6;
     }
 
     public static String toDoubleString(GeoPoint point) {
@@ -102,9 +89,9 @@ public class GeoPointEx {
         // The sign is applied once, to the whole string. Each part works on the absolute value, so
         // -116.5 gives "-116°30′0.0″". The decimal separator follows the default locale.
         int Degree = (int) Math.floor(Math.abs(deLatLong));/*°*/
-        double mSecond = getDecimalPoint(Math.abs(deLatLong)) * 60;
-        int Minute = (int) Math.floor(mSecond);/*′*/
-        double Second = (getDecimalPoint(mSecond)) * 60;
+        double minutes = getDecimalPoint(Math.abs(deLatLong)) * 60;
+        int Minute = (int) Math.floor(minutes);/*′*/
+        double Second = (getDecimalPoint(minutes)) * 60;
 
         if (deLatLong < 0) {
             buffer = String.format(Locale.getDefault(), "-%d°%d′%.1f″", Degree, Minute, Second);
@@ -118,11 +105,11 @@ public class GeoPointEx {
      * Takes the fractional part through the decimal string, which avoids binary subtraction error.
      * The input must not be negative; the callers pass absolute values.
      */
-    private static double getDecimalPoint(double mSecond) {
-        String pp = Double.toString(mSecond);
+    private static double getDecimalPoint(double value) {
+        String pp = Double.toString(value);
         BigDecimal b1 = new BigDecimal(pp);
 
-        pp = Integer.toString((int) mSecond);
+        pp = Integer.toString((int) value);
         BigDecimal b2 = new BigDecimal(pp);
 
         BigDecimal b3 = b1.subtract(b2);
