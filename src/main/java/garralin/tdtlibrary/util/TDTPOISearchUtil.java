@@ -20,7 +20,7 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
  */
 	public interface PoiSearchCallBack{
 		public void onPoiResult( ArrayList<PoiInfo>  list,  
-		  ArrayList<PoiSearch.ProvinceInfo> cites, int total,String stuats,int code,StringBuffer errorMsg);
+		  ArrayList<PoiSearch.ProvinceInfo> cites, int total,String city,int code,StringBuffer errorMsg);
 		
 	}
 	private PoiSearch m_poiSearch;
@@ -29,9 +29,9 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 		
 		m_poiSearch . cancelSearch(); 
 	}
-	public void setImeIpPort(String strIP, String strStation, String strEquipmentid, String strRegion){
+	public void setImeIpPort(String ip, String port, String rootPath, String serviceName){
 		
-		  m_poiSearch .setImeIpPort( strIP,  strStation,  strEquipmentid,  strRegion);
+		  m_poiSearch .setImeIpPort( ip,  port,  rootPath,  serviceName);
 	}
 	public void setTdtKey( String m_tdtKey ){
 		 m_poiSearch .setTdtKey(m_tdtKey);
@@ -40,16 +40,16 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	 * @param context
 	 * @param num 每页多少条
 	 * @param startNum 第几页
-	 * @param liste 检索结果回调
+	 * @param listener 检索结果回调
 	 */
-	public TDTPOISearchUtil(Context context,int num,int startNum, PoiSearchCallBack liste) {
+	public TDTPOISearchUtil(Context context,int num,int startNum, PoiSearchCallBack listener) {
 		m_poiSearch = new PoiSearch(context);
 		m_poiSearch.setOnGetPoiResultListener(this);
 		m_poiSearch.setSearchCount(num);
 		// Pages start at 1 and become a record offset: page 3 with 10 per page starts at record
 		// 20.
 		m_poiSearch.setStartNum((startNum - 1)*num);
-		m_poiSearchCallBack=liste;
+		m_poiSearchCallBack=listener;
 	}
 	
 	/**
@@ -63,12 +63,11 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	}
 	
 	@Override
-	public void OnGetPoiResult(ArrayList<PoiInfo> list, ArrayList<PoiSearch.ProvinceInfo> cites, String strKeyName, int code, StringBuffer errorMsg) {
+	public void OnGetPoiResult(ArrayList<PoiInfo> list, ArrayList<PoiSearch.ProvinceInfo> cites, String city, int code, StringBuffer errorMsg) {
 		
-		// The total is read from PoiSearch when the result arrives; strKeyName is passed on in the
-		// callback's stuats position.
+		// The total is read from PoiSearch when the result arrives.
 		int totalCount=m_poiSearch.getAllCount();
-		m_poiSearchCallBack . onPoiResult(list, cites, totalCount, strKeyName, code, errorMsg);
+		m_poiSearchCallBack . onPoiResult(list, cites, totalCount, city, code, errorMsg);
 	}
 	
 	/**
@@ -84,17 +83,17 @@ public class TDTPOISearchUtil implements OnGetPoiResultListener {
 	/*
 	 * 按关键字及两个坐标点进行搜索
 	 **/
-	public boolean  search(int mexIndex,GeoPoint sortPoint, GeoPoint secondPoint, String queryKeyWord, List<PoiInfo> poiInfoList, StringBuffer errorMsg) {
+	public boolean  search(int type,GeoPoint minGeoPoint, GeoPoint maxGeoPoint, String queryKeyWord, List<PoiInfo> poiInfoList, StringBuffer errorMsg) {
 		// Returns PoiSearch's result unchanged; matches are added to poiInfoList and errors go to
 		// errorMsg.
-		return m_poiSearch.search( mexIndex, queryKeyWord, sortPoint, secondPoint, poiInfoList, errorMsg);
+		return m_poiSearch.search( type, queryKeyWord, minGeoPoint, maxGeoPoint, poiInfoList, errorMsg);
 	}
 	/*
 	 * 参数:GeoPoint中心点、radius距离、kwd查询关键字、errorMsg错误信息
 	 * 作用:按照radius半径内进行搜索
 	 **/
-	public boolean  search(int mexIndex,GeoPoint dx, int radius, String kwd , List<PoiInfo> poiInfoList, StringBuffer errorMsg) {
-		return m_poiSearch.search( mexIndex, kwd, dx, radius,poiInfoList, errorMsg);
+	public boolean  search(int type,GeoPoint center, int radius, String kwd , List<PoiInfo> poiInfoList, StringBuffer errorMsg) {
+		return m_poiSearch.search( type, kwd, center, radius,poiInfoList, errorMsg);
 	}
 	
 	

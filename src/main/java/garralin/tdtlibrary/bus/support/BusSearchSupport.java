@@ -62,7 +62,7 @@ public class BusSearchSupport {
 	/**
 	 * 检索关键字相关的兴趣点
 	 */
-	public static boolean getPois(Context context,int searchType,GeoPoint curPos, GeoPoint center, String keyword,
+	public static boolean getPois(Context context,int searchType,GeoPoint minGeoPoint, GeoPoint maxGeoPoint, String keyword,
 			List<PoiInfo> poiLst, StringBuffer errMsg) {
 		// Outputs are cleared first, so a false return leaves an empty list and only this call's
 		// message.
@@ -83,7 +83,7 @@ public class BusSearchSupport {
 		TDTPOISearchUtil poiSearch = new TDTPOISearchUtil(context);
 		poiSearch.setImeIpPort(m_ip, m_port,m_rootPath, m_serviceName);
 		poiSearch.setTdtKey(m_tdtKey);
-		return poiSearch.search(searchType,curPos, center, keyword, poiLst, errMsg);
+		return poiSearch.search(searchType,minGeoPoint, maxGeoPoint, keyword, poiLst, errMsg);
 	}
 	
 	/***********************
@@ -174,8 +174,8 @@ public class BusSearchSupport {
 	/**
 	 * When offline this shows a toast and returns without invoking callBack.
 	 */
-	public static void doDrivingSearch(Context context, int searchType, final GeoPoint curPos,
-			final GeoPoint center,final int nDrivingPolicy,final DrivingCallBack callBack) {
+	public static void doDrivingSearch(Context context, int searchType, final GeoPoint start,
+			final GeoPoint end,final int nDrivingPolicy,final DrivingCallBack callBack) {
 		if (!NetworkUtil.isNetworkConnected(context)) {
 			Toast.makeText(context, "网络不可用，请检查网络是否连接", Toast.LENGTH_SHORT).show();
 			return;
@@ -188,6 +188,6 @@ public class BusSearchSupport {
 			}			
 		});
 		routeSearchUtil.setTdtKey(m_tdtKey);		
-		routeSearchUtil.searchRoute(searchType, curPos, center, null,nDrivingPolicy);
+		routeSearchUtil.searchRoute(searchType, start, end, null,nDrivingPolicy);
 	}
 }

@@ -102,7 +102,7 @@ public class POISearchSupport {
     TDTPOISearchUtil poiSearchUtil = new TDTPOISearchUtil(con, 30, 1, new TDTPOISearchUtil.PoiSearchCallBack() {
       @Override
       public void onPoiResult(ArrayList<PoiInfo> list, ArrayList<PoiSearch.ProvinceInfo> cites, int total,
-          String stuats, int resultCode, StringBuffer errorMsg) {
+          String city, int resultCode, StringBuffer errorMsg) {
         infoArray.addAll(list);
         strErr.append(errorMsg);
         code[0] = resultCode;
