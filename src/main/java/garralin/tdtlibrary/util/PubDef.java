@@ -23,7 +23,7 @@ public class PubDef
 		return Bitmap.createFromCompressed(binaryData);
 	}	
 	public static MapPos GeoPointToMapPos(GeoPoint geoPoint){
-		return new MapPos((double)(geoPoint.getLongitudeE6()*1.0/1E6), (double)(geoPoint.getLatitudeE6()*1.0/1E6));
+		return new MapPos(geoPoint.getLongitudeE6()*1.0/1E6, geoPoint.getLatitudeE6()*1.0/1E6);
 	}
 	
 	public static GeoPoint MapPosToGeoPoint(MapPos mapPos) {

@@ -243,8 +243,7 @@ public class LoadServicesURL {
     /**
      * 更新URL配置文件
      */
-    private static void updateServicesURL(String url){
-        final String fileName = url;
+    private static void updateServicesURL(String fileName){
         if(UtilsURLToFile.isNeedsUpdateFile(fileName,1)) {
             new UtilsURLToFile().StartDownLoadThread(getJsonURL(), fileName, null);
         }

@@ -40,10 +40,10 @@ public class TGeoDecode {
     private String packageJson(GeoPoint point) {
         JSONObject json = new JSONObject();
         try {
-            double lon = (double)point.getLongitudeE6();
-            json.put("lon",lon / (double)1e6);
-            double lat = (double)point.getLatitudeE6();
-            json.put("lat",lat / (double)1e6);
+            double lon = point.getLongitudeE6();
+            json.put("lon",lon / 1e6);
+            double lat = point.getLatitudeE6();
+            json.put("lat",lat / 1e6);
             json.put("appkey",m_tdtKey);
             json.put("ver", 1);
         } catch (JSONException e) {
