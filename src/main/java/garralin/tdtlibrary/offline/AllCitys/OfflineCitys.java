@@ -24,7 +24,7 @@ public class OfflineCitys {
     private String mPath = null;
 
     public interface OnGetMapsResult {
-        void onGetResult(ArrayList<ProvinceItem> arrayList, int i);
+        void onGetResult(ArrayList<ProvinceItem> provinces, int resultCode);
     }
 
     /**
@@ -49,26 +49,26 @@ public class OfflineCitys {
         this.mListener = listener;
         new Thread() {
             public void run() {
-                final ArrayList<ProvinceItem> arrList = OfflineCitys.this.loadXMLFile(OfflineCitys.this.mPath);
-                OfflineCitys.this.mHandler.post(new Runnable() {
+                final ArrayList<ProvinceItem> arrList = loadXMLFile(mPath);
+                mHandler.post(new Runnable() {
                     public void run() {
-                        if (!(OfflineCitys.this.mListener == null || arrList == null)) {
-                            OfflineCitys.this.mMapList = arrList;
-                            OfflineCitys.this.mListener.onGetResult(arrList, 0);
-                            OfflineCitys.this.mListener = null;
+                        if (!(mListener == null || arrList == null)) {
+                            mMapList = arrList;
+                            mListener.onGetResult(arrList, 0);
+                            mListener = null;
                         }
-                        String offFile = OfflineCitys.this.mPath + OfflineCitys.OFFLINE_FILE_NAME;
+                        String offFile = mPath + OfflineCitys.OFFLINE_FILE_NAME;
                         // When the file is still fresh and nothing loaded, the listener gets the
                         // previous mMapList, which may be null.
                         if (!UtilsURLToFile.isNeedsUpdateFile(offFile, 30)) {
-                            if (OfflineCitys.this.mListener != null) {
-                                OfflineCitys.this.mListener.onGetResult(OfflineCitys.this.mMapList, 0);
-                                OfflineCitys.this.mListener = null;
+                            if (mListener != null) {
+                                mListener.onGetResult(mMapList, 0);
+                                mListener = null;
                                 return;
                             }
                             return;
                         }
-                        OfflineCitys.this.updateXMLFile(offFile);
+                        updateXMLFile(offFile);
                     }
                 });
             }
@@ -167,13 +167,13 @@ public class OfflineCitys {
             public void DownLoadOver(int downState, String offFilePath) {
                 new Thread() {
                     public void run() {
-                        final ArrayList<ProvinceItem> arrList = OfflineCitys.this.loadXMLFile(OfflineCitys.this.mPath);
-                        OfflineCitys.this.mHandler.post(new Runnable() {
+                        final ArrayList<ProvinceItem> arrList = loadXMLFile(mPath);
+                        mHandler.post(new Runnable() {
                             public void run() {
-                                if (OfflineCitys.this.mListener != null) {
-                                    OfflineCitys.this.mMapList = arrList;
-                                    OfflineCitys.this.mListener.onGetResult(arrList, 0);
-                                    OfflineCitys.this.mListener = null;
+                                if (mListener != null) {
+                                    mMapList = arrList;
+                                    mListener.onGetResult(arrList, 0);
+                                    mListener = null;
                                 }
                             }
                         });
