@@ -181,11 +181,11 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
         ArrayList<ProvinceItem> cityList = getCityList();
         if (cityList != null && cityList.size() != 0) {
             //遍历省份
-            for (ProvinceItem cityItem : cityList) {
-                if (cityItem.mCityList == null)
+            for (ProvinceItem provinceItem : cityList) {
+                if (provinceItem.mCityList == null)
                     continue;
                 //遍历城市
-                for (CityItem districtItem : cityItem.mCityList) {
+                for (CityItem districtItem : provinceItem.mCityList) {
                     name = districtItem.mCityName;
                     //匹配当前区域
                     if (strKey.contains(name)) {

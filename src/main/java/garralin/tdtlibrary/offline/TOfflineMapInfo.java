@@ -17,10 +17,10 @@ public class TOfflineMapInfo {
      * A catalog entry not yet on disk: state stays 0 (UNDEFINE), downloaded size stays 0, and name
      * and path stay null. The version string must parse as an int.
      */
-    TOfflineMapInfo(CityItem cities,MapItem mapItem){
-        mCity = cities.mCityName;
-        mMapLevel = cities.mMapLevel;
-        mCenter = cities.mMapCenter;
+    TOfflineMapInfo(CityItem cityItem,MapItem mapItem){
+        mCity = cityItem.mCityName;
+        mMapLevel = cityItem.mMapLevel;
+        mCenter = cityItem.mMapCenter;
         mSize = (int)mapItem.mFileSize;
         mType = mapItem.mMapType;
         mVersion = Integer.valueOf(mapItem.mMapVersion);
@@ -32,7 +32,7 @@ public class TOfflineMapInfo {
      * and center replace the values read from the local record. Without a catalog item, url stays
      * null.
      */
-    TOfflineMapInfo(MapInfo mapInfo,CityItem cities,MapItem mapItem,String mapPath){
+    TOfflineMapInfo(MapInfo mapInfo,CityItem cityItem,MapItem mapItem,String mapPath){
         mCity = mapInfo.mCityName;
         mSize = (int)mapInfo.mFileSize;
         mType = mapInfo.mMapType;
@@ -42,10 +42,10 @@ public class TOfflineMapInfo {
 
         mVersion = Integer.valueOf(mapInfo.mMapVersion);
         mState = TOfflineMapManager.OFFLINEMAP_DOWNLOAD_FINISHED;
-        if(cities != null)
+        if(cityItem != null)
         {
-            mMapLevel = cities.mMapLevel;
-            mCenter = cities.mMapCenter;
+            mMapLevel = cityItem.mMapLevel;
+            mCenter = cityItem.mMapCenter;
         }
         if(mapItem != null)
         {
@@ -70,7 +70,7 @@ public class TOfflineMapInfo {
      * A map in the download queue. Without catalog data, level stays 0, center stays (0,0) and
      * path stays null.
      */
-    TOfflineMapInfo(MapDownloadItem loadItem,CityItem cities,MapItem mapItem){
+    TOfflineMapInfo(MapDownloadItem loadItem,CityItem cityItem,MapItem mapItem){
         mCity = loadItem.mCityName;
         mSize = (int)loadItem.mFileSize;
         mType = loadItem.mMapType;
@@ -80,10 +80,10 @@ public class TOfflineMapInfo {
         mState = getStatus(loadItem.getStatus());
         mMapName = loadItem.getFileName();
         Log.i("offlinemap--msg","mState="+mState+";loadItem.getStatus()="+loadItem.getStatus());
-        if(cities != null)
+        if(cityItem != null)
         {
-            mMapLevel = cities.mMapLevel;
-            mCenter = cities.mMapCenter;
+            mMapLevel = cityItem.mMapLevel;
+            mCenter = cityItem.mMapCenter;
         }
     }
 

@@ -258,7 +258,7 @@ public class TOfflineMapManager
 		}
 		ArrayList<MapInfo> localMaps = null;
 		ArrayList<TOfflineMapInfo> result = null;
-		CityItem cities = null;
+		CityItem cityItem = null;
 		MapItem mapItem = null;
 		localMaps = mOfflineMapMan.getDownLoadedList();
 		if (localMaps == null)
@@ -269,12 +269,12 @@ public class TOfflineMapManager
 		for(MapInfo tmpItem : localMaps)
 		{
 			// Maps whose city is missing from the catalog are never offered as updates.
-			cities = mOfflineMapMan.searchDistrictKey(tmpItem.mCityName);
-			if(cities == null)
+			cityItem = mOfflineMapMan.searchDistrictKey(tmpItem.mCityName);
+			if(cityItem == null)
 			{
 				continue;
 			}
-			mapItem = cities.getItem(tmpItem.mMapType);
+			mapItem = cityItem.getItem(tmpItem.mMapType);
 			// Versions compare as strings, character by character. Only a catalog version that
 			// sorts strictly after the local one counts as an update.
 			if (mapItem == null || tmpItem.mMapVersion.compareTo(mapItem.mMapVersion) >= 0)
@@ -363,10 +363,10 @@ public class TOfflineMapManager
 			{
 				// A fresh download needs the city and this type in the catalog; otherwise it
 				// returns false.
-				CityItem cities = mOfflineMapMan.searchDistrictKey(city);
-				if (cities != null)
+				CityItem cityItem = mOfflineMapMan.searchDistrictKey(city);
+				if (cityItem != null)
 				{
-					MapItem mapItem = cities.getItem(type);
+					MapItem mapItem = cityItem.getItem(type);
 					if (mapItem != null)
 					{
 						mOfflineMapMan.downLoadMap(city,mapItem);
@@ -509,34 +509,34 @@ public class TOfflineMapManager
 	 */
 	private TOfflineMapInfo mapDownloadItem2TOfflineMapInfo(MapDownloadItem load)
 	{
-		CityItem cities = mOfflineMapMan.searchDistrictKey(load.mCityName);
+		CityItem cityItem = mOfflineMapMan.searchDistrictKey(load.mCityName);
 		MapItem mapItem = null;
-		if (cities != null)
+		if (cityItem != null)
 		{
-			mapItem = cities.getItem(load.mMapType);
+			mapItem = cityItem.getItem(load.mMapType);
 		}
-		if(cities == null || mapItem == null)
+		if(cityItem == null || mapItem == null)
 		{
 			return new TOfflineMapInfo(load,null,null);
 		}
-		return new TOfflineMapInfo(load,cities,mapItem);
+		return new TOfflineMapInfo(load,cityItem,mapItem);
 	}
 	/**
 	 * Uses the current static path, so results follow the latest setMapPath on any instance.
 	 */
 	private  TOfflineMapInfo mapInfo2TOfflineMapInfo(MapInfo local)
 	{
-		CityItem cities = mOfflineMapMan.searchDistrictKey(local.mCityName);
+		CityItem cityItem = mOfflineMapMan.searchDistrictKey(local.mCityName);
 		MapItem mapItem = null;
-		if (cities != null)
+		if (cityItem != null)
 		{
-			mapItem = cities.getItem(local.mMapType);
+			mapItem = cityItem.getItem(local.mMapType);
 		}
-		if(cities == null|| mapItem == null)
+		if(cityItem == null|| mapItem == null)
 		{
 			return new TOfflineMapInfo(local,null,null,OFFLINE_PATH);
 		}
-		return new TOfflineMapInfo(local,cities,mapItem,OFFLINE_PATH);
+		return new TOfflineMapInfo(local,cityItem,mapItem,OFFLINE_PATH);
 	}
     /**
      * 几种地图集合的分类类别
