@@ -46,15 +46,15 @@ public class SelfMapAdminSet {
      * Replaces the whole list. Old entries are cleared first, so when CollectionUtil.isNotEmpty
      * rejects the argument, the set ends with no cities.
      */
-    public void setCities(ArrayList<TOfflineMapManager.City> names )
+    public void setCities(ArrayList<TOfflineMapManager.City> cities )
     {
         selfCities.clear();
-        if(!CollectionUtil.isNotEmpty(names))
+        if(!CollectionUtil.isNotEmpty(cities))
             return ;
-        for(int i=0,len = names.size();i<len ;i++)
+        for(int i=0,len = cities.size();i<len ;i++)
         {
             SelfCity selfCity = new SelfCity();
-            selfCity.setCity(names.get(i));
+            selfCity.setCity(cities.get(i));
             // Each new entry points back to this set and starts as NOTCHECK.
             selfCity.setParent(this);
             selfCities.add(selfCity);

@@ -102,19 +102,19 @@ public class MapDownloadItem
         return name.substring(0, index) + TEMP_FILE_SUFFIX;
     }
 
-    public String getTempFile(String str1)
+    public String getTempFile(String fileName)
     {
-        if (str1 ==null)
+        if (fileName ==null)
         {
             return null;
         }
 
-        int index = str1.lastIndexOf(".");
+        int index = fileName.lastIndexOf(".");
         if (index == -1)
         {
             return null;
         }
-        return str1.substring(0, index) + TEMP_FILE_SUFFIX;
+        return fileName.substring(0, index) + TEMP_FILE_SUFFIX;
     }
 
 
@@ -308,16 +308,16 @@ public class MapDownloadItem
         //从xml文件中读取地图名、下载地址和文件大小
         OfflineCitys offlineCitys = new OfflineCitys();
         String xmlFile = TOfflineMapManager.OFFLINE_PATH;
-        for(ProvinceItem procItem : offlineCitys.loadXMLFile(xmlFile))
+        for(ProvinceItem provinceItem : offlineCitys.loadXMLFile(xmlFile))
         {
-            for(CityItem cItem : procItem.mCityList)
+            for(CityItem cityItem : provinceItem.mCityList)
             {
-                if(mCityName.contains(cItem.mNameEng))
+                if(mCityName.contains(cityItem.mNameEng))
                 {
-                    mCityName = cItem.mCityName;
-                    MapItem mItem = cItem.getItem(mMapType);
-                    mMapUrl = mItem.mMapUrl;
-                    mFileSize = mItem.mFileSize;
+                    mCityName = cityItem.mCityName;
+                    MapItem mapItem = cityItem.getItem(mMapType);
+                    mMapUrl = mapItem.mMapUrl;
+                    mFileSize = mapItem.mFileSize;
 
                     // Only a matched city marks the item paused. On no match, the fields set above
                     // keep their values.

@@ -424,8 +424,8 @@ public class OfflineMapDownloadMan implements Handler.Callback {
             } else if (UtilsFolder.getExtStorageFreeSize() <= (item.mFileSize - item.mDownedSize + MIN_FEE_STORAGESIZE)) {
                 nResultCode = BaseErrorCode.ERROR_LACK_OF_STORAGE_SPACE;
             } else if (NetworkUtil.isWifiConnected(Constant.CONTEXT)) {
-                String mMapTempFile = mMapPath + item.mMapVersion + "_" + item.getTempFile();
-                OfflineMapDownload thread = new OfflineMapDownload(mMapTempFile, item.mMapUrl);
+                String tempFile = mMapPath + item.mMapVersion + "_" + item.getTempFile();
+                OfflineMapDownload thread = new OfflineMapDownload(tempFile, item.mMapUrl);
                 if (thread.StartDownload(OfflineMapDownload.DOWNLOAD_FLAG_CONTINUE)) {
                     status = DownLoadStatus.STATUS_LOADING;
                     mThreadList.add(thread);
@@ -542,10 +542,10 @@ public class OfflineMapDownloadMan implements Handler.Callback {
 
         //修改图文件名称
         String tmpFile = mMapPath + item.mMapVersion + "_" + item.getTempFile();
-        File file1 = new File(tmpFile);
-        File file2 = new File(mMapPath + item.mMapVersion + "_" + item.getFileName());
+        File tempMapFile = new File(tmpFile);
+        File mapFile = new File(mMapPath + item.mMapVersion + "_" + item.getFileName());
         // The temp file takes the final "<version>_<name>" file name.
-        file1.renameTo(file2);
+        tempMapFile.renameTo(mapFile);
         // 删除item,移除list
         item.setStatus(DownLoadStatus.STATUS_DONE);
         mMapList.remove(item);
