@@ -460,12 +460,12 @@ public class MyLocationOverlay {
                 // projection before being set.
                 m_markerLocation.setPos(m_MapView.getOptions().getBaseProjection().fromWgs84(new MapPos(location.getLongitude(), location.getLatitude())));
             } else {
-                MarkerStyleBuilder m_markerStyleBuilder = new MarkerStyleBuilder();
-                m_markerStyleBuilder.setBitmap(PubDef.resIdToGwBitmap(m_context, R.drawable.locate_onmap));
-                m_markerStyleBuilder.setAnchorPointY(-0.5f);
-                m_markerStyleBuilder.setSize(16.0f);
+                MarkerStyleBuilder markerStyleBuilder = new MarkerStyleBuilder();
+                markerStyleBuilder.setBitmap(PubDef.resIdToGwBitmap(m_context, R.drawable.locate_onmap));
+                markerStyleBuilder.setAnchorPointY(-0.5f);
+                markerStyleBuilder.setSize(16.0f);
                 m_markerLocation = new Marker(m_MapView.getOptions().getBaseProjection().fromWgs84(new MapPos(location.getLongitude(), location.getLatitude())),
-                        m_markerStyleBuilder.buildStyle());
+                        markerStyleBuilder.buildStyle());
                 m_vds.add(m_markerLocation);
             }
         }
