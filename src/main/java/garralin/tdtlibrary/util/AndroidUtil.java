@@ -11,7 +11,7 @@ import android.os.Build;
 public class AndroidUtil {
     public static boolean isOldVersion() {
         // API levels below 11 count as old.
-        return (Build.VERSION.SDK_INT >= 11 ? false : true);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ? false : true);
     }
 
     public static boolean isNewVersion() {
