@@ -92,8 +92,7 @@ public class TDrivingRoute {
 
 		try {
 			if(ret) {
-				int err = result.parser(type, szReadInfor.toString());
-				return err;
+				return result.parser(type, szReadInfor.toString());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -18,8 +18,7 @@ public class DateUtil {
      */
     public static String getCurrentDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String currentDate = formatter.format(new Date());
-        return currentDate;
+        return formatter.format(new Date());
     }
 
 
@@ -30,8 +29,7 @@ public class DateUtil {
      */
     public static String getCurrentTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
-        String currentTime = formatter.format(new Date());
-        return currentTime;
+        return formatter.format(new Date());
     }
 
 

@@ -71,8 +71,7 @@ public class GeoArithmetic {
         double cosr = cosa * cosb + cosc + d;
         // The result is the arc length in metres, truncated to int. For example, one degree of
         // latitude apart is about 0.017453 rad × 6378137 ≈ 111319 m.
-        int dis = (int) ((RADIUS_EARTH_METERS) * Math.acos(cosr));
-        return dis;
+        return (int) ((RADIUS_EARTH_METERS) * Math.acos(cosr));
     }
     
     

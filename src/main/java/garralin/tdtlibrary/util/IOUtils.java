@@ -114,8 +114,7 @@ public class IOUtils {
 	}
 	
 	public static InputStream stringTOInputStream(String in) throws Exception {
-		ByteArrayInputStream is = new ByteArrayInputStream(in.getBytes("UTF-8"));
-		return is;
+		return new ByteArrayInputStream(in.getBytes("UTF-8"));
 	}
 	
 	/**
@@ -128,13 +127,11 @@ public class IOUtils {
 		while((ch = inputStream.read(datas, 0, datas.length)) != -1) {
 			bos.write(datas, 0, ch);
 		}
-		byte[] data = bos.toByteArray(); 
-		return data;
+		return bos.toByteArray();
 	}
 	
 	public static InputStream byteTOInputStream(byte[] in) throws Exception {
-		ByteArrayInputStream is = new ByteArrayInputStream(in);
-		return is;
+		return new ByteArrayInputStream(in);
 	}
 	
 	/**

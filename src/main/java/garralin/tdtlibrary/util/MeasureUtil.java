@@ -25,8 +25,7 @@ public class MeasureUtil {
     	         for (int i = 0; i < mGeoPoints.size() - 1; i++) {  
     	                 GeoPoint p1 = mGeoPoints.get(i);  
     	                 GeoPoint p2 = mGeoPoints.get(i + 1);  
-    	                 double distanceTmp = distance(p1, p2);
-    	                 distance += distanceTmp;  
+    	                 distance += distance(p1, p2);
     	         }  
     	    }  
            return  getBigDecimalNum(distance/1000.0).toString();
