@@ -181,11 +181,11 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
         ArrayList<ProvinceItem> cityList = getCityList();
         if (cityList != null && cityList.size() != 0) {
             //遍历省份
-            for (ProvinceItem cityItem : cityList) {
-                if (cityItem.mCityList == null)
+            for (ProvinceItem provinceItem : cityList) {
+                if (provinceItem.mCityList == null)
                     continue;
                 //遍历城市
-                for (CityItem districtItem : cityItem.mCityList) {
+                for (CityItem districtItem : provinceItem.mCityList) {
                     name = districtItem.mCityName;
                     //匹配当前区域
                     if (strKey.contains(name)) {
@@ -289,11 +289,11 @@ public class OfflineMapMan implements OfflineMapDownloadMan.MapDownloadListener 
         if (mapInfo != null) {
             //更新地图
             if(isUpdateStatus(mapInfo))
-                return 3;
+                return MapItem.STATUS_UPDATE;
             // 已下载状态
-            return 2;
+            return MapItem.STATUS_EXIST;
         }
-        return 1;
+        return MapItem.STATUS_NOTEXIST;
     }
 
     //删除已下载地图
