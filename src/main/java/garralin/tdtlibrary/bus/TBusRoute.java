@@ -635,7 +635,7 @@ public class TBusRoute {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MESSAGE_GET_BUS_RESULT:
-				// A null result is always reported as -23, whatever mResultCode holds.
+				// A null result is always reported as -23, whatever code the search sent in arg2.
 				if (msg.obj != null) {
 					mSearchResultListener.onTransitResult((TTransitResult) msg.obj, msg.arg2);
 				} else {
